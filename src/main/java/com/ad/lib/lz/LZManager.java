@@ -1,0 +1,35 @@
+package com.ad.lib.lz;
+
+import android.content.Context;
+
+import com.tmsdk.AbsTMSConfig;
+import com.tmsdk.TMSDKContext;
+
+public class LZManager {
+    private static LZManager sInstance = new LZManager();
+    private static final String TCP_SERVER = "mazu.3g.qq.com";
+    static volatile boolean mBresult = false;
+
+    private LZManager() {
+    }
+
+    public static LZManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new LZManager();
+        }
+        return sInstance;
+    }
+    public void init(Context context) {
+        TMSDKContext.setTMSDKLogEnable(false);
+        mBresult = TMSDKContext.init(context, new AbsTMSConfig() {
+            @Override
+            public String getServerAddress() {
+                return "mazu.3g.qq.com";
+            }
+        });
+    }
+
+
+
+
+}

@@ -1,0 +1,7 @@
+package com.ad.lib.tt.report;
+
+public class AdReport {
+    public static void report(String source) {
+    }
+
+}

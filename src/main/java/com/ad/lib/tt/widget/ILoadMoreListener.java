@@ -1,0 +1,5 @@
+package com.ad.lib.tt.widget;
+
+public interface ILoadMoreListener {
+    void onLoadMore();
+}

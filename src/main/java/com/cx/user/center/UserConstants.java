@@ -1,0 +1,5 @@
+package com.cx.user.center;
+
+public class UserConstants {
+
+}

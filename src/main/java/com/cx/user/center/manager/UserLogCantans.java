@@ -1,0 +1,9 @@
+package com.cx.user.center.manager;
+
+public class UserLogCantans {
+
+    public static final String USER_WITHDRAW_GOLD_DOUBLE = "tixianfanbei_tanchuang";
+
+    /** 提现成功弹窗 S*/
+    public static final String USER_WITHDRAW_SUCCESS = "tixianchenggong_tanchuang";
+}

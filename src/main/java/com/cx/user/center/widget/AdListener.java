@@ -1,0 +1,8 @@
+package com.cx.user.center.widget;
+
+public interface AdListener {
+
+    void onShow();
+
+    void adClose();
+}

@@ -1,0 +1,6 @@
+package com.cx.user.center.widget;
+
+public interface DialogCancelListener {
+
+    void onClose();
+}

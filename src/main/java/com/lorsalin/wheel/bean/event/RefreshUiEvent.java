@@ -1,0 +1,7 @@
+package com.lorsalin.wheel.bean.event;
+
+/**
+ * 刷新UI事件
+ */
+public class RefreshUiEvent {
+}

@@ -1,0 +1,19 @@
+package com.lorsalin.wheel.widget.dialog.dialogenum;
+
+public enum DialogNoResidesTimesEnum {
+
+
+    /**
+     * 转盘
+     */
+    WHEEL,
+    /**
+     * 猜大小
+     */
+    GUESS_SIZE,
+
+    /**
+     * 看视频
+     */
+    LOOK_VIDEO
+}

@@ -1,0 +1,7 @@
+package com.lorsalin.wheel.widget.dialog.listener;
+
+public interface AdListener {
+    void onAdClose();
+    void lookVideo();
+    void videoShow();
+}

@@ -1,0 +1,6 @@
+package com.lorsalin.wheel.widget.dialog.listener;
+
+public enum GuessResultEnum {
+    SUCCESS,
+    ERROR;
+}

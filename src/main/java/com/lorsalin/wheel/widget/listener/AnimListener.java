@@ -1,0 +1,6 @@
+package com.lorsalin.wheel.widget.listener;
+
+public interface AnimListener {
+    void animStart();
+    void animEnd();
+}

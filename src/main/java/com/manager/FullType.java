@@ -1,0 +1,5 @@
+package com.manager;
+
+public enum FullType {
+  CSJ,TX;
+}

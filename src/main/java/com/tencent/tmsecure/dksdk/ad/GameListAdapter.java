@@ -1,0 +1,79 @@
+package com.tencent.tmsecure.dksdk.ad;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.tencent.tmsecure.dksdk.Bean.GameStyleAdEntityList;
+import com.tencent.tmsecure.dksdk.R;
+import com.tencent.tmsecure.dksdk.util.ToolUtil;
+
+import java.util.List;
+
+public class GameListAdapter extends ArrayAdapter<GameStyleAdEntityList> {
+    private int resourceId;
+    private OnItemOnClickListenter onItemOnClickListenter;
+    private int time;
+
+    public GameListAdapter(Context context, int resource, List<GameStyleAdEntityList> objects, int time) {
+        super(context, resource, objects);
+        resourceId = resource;
+        this.time = time;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        final GameStyleAdEntityList skillAdData = getItem(position);
+        View view;
+        final ViewHolder viewHolder;
+        if (convertView == null) {
+            view = LayoutInflater.from(getContext()).inflate(resourceId, parent, false);
+            viewHolder = new ViewHolder();
+            viewHolder.weatherImage = (ImageView) view.findViewById(R.id.img);
+            viewHolder.weatherName = (TextView) view.findViewById(R.id.task_list_tx1);
+            viewHolder.TaskListText2 = (TextView) view.findViewById(R.id.task_list_tx2);
+            viewHolder.mBtn = (TextView) view.findViewById(R.id.btn);
+
+            view.setTag(viewHolder);
+        } else {
+            view = convertView;
+            viewHolder = (ViewHolder) view.getTag();
+        }
+
+        Glide.with(view.getContext()).load(skillAdData.getmIconUrl()).into(viewHolder.weatherImage);
+
+        viewHolder.weatherName.setText(skillAdData.getmSubTitle());
+
+        // Highlight the play time (and the unit after it) in red
+        String str = "要求：注册试玩" + time + "秒方可获取奖励";
+        ToolUtil.setTextViewColor(view.getContext(), viewHolder.TaskListText2, str, 7, 7 + String.valueOf(time).length() + 1, 0xffff0000, 1.1f);
+
+        return view;
+    }
+
+    public void setOnItemOnClickListenter(OnItemOnClickListenter onItemOnClickListenter) {
+        this.onItemOnClickListenter = onItemOnClickListenter;
+    }
+
+    public interface OnItemOnClickListenter {
+        void OnClickListenters(int position);
+    }
+
+    class ViewHolder {
+
+        ImageView weatherImage;
+
+        TextView weatherName;
+
+        TextView TaskListText2;
+
+        TextView mBtn;
+
+    }
+
+}

@@ -1,0 +1,128 @@
+package com.tencent.tmsecure.dksdk.ad;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.tencent.tmsecure.dksdk.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TaskListActivity extends AppCompatActivity {
+
+    private ViewPager mViewPager;
+    String[] mTitles = new String[]{"未试玩列表", "已试玩列表"};
+    private TextView tx_btn1, tx_btn2;
+    private int time;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_task_list);
+        time = getIntent().getIntExtra("time", 0);
+        if (TextUtils.isEmpty(String.valueOf(time))) {
+            Toast.makeText(TaskListActivity.this, "请传入正确的值", Toast.LENGTH_SHORT).show();
+            finish();
+        } else {
+            init();
+        }
+    }
+
+    private void init() {
+        tx_btn1 = (TextView) findViewById(R.id.tx_btn1);
+        tx_btn2 = (TextView) findViewById(R.id.tx_btn2);
+        mViewPager = (ViewPager) findViewById(R.id.viewpager);
+        List<Fragment> mFragments = new ArrayList<>();
+
+        Fragment1 mFragment1 = new Fragment1();
+        Bundle bundle1 = new Bundle();
+        bundle1.putInt("time", time);
+        mFragment1.setArguments(bundle1);
+        mFragments.add(mFragment1);
+
+        Fragment2 mFragment2 = new Fragment2();
+        Bundle bundle2 = new Bundle();
+        bundle2.putInt("time", time);
+        mFragment2.setArguments(bundle2);
+        mFragments.add(mFragment2);
+
+        ViewPagerAdapter mAdapter = new ViewPagerAdapter(getSupportFragmentManager(), mFragments, mTitles);
+        mViewPager.setAdapter(mAdapter);
+
+        mViewPager.setCurrentItem(0);
+        tx_btn1.setTextColor(Color.RED);
+        tx_btn1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mViewPager.setCurrentItem(0);
+                tx_btn1.setTextColor(Color.RED);
+                tx_btn2.setTextColor(Color.BLACK);
+            }
+        });
+        tx_btn2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                tx_btn1.setTextColor(Color.BLACK);
+                tx_btn2.setTextColor(Color.RED);
+                mViewPager.setCurrentItem(1);
+            }
+        });
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+
+            @Override
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            }
+
+            @Override
+            public void onPageSelected(int arg0) {
+                if (arg0 == 0) {
+                    tx_btn1.setTextColor(Color.RED);
+                    tx_btn2.setTextColor(Color.BLACK);
+                } else {
+                    tx_btn1.setTextColor(Color.BLACK);
+                    tx_btn2.setTextColor(Color.RED);
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int arg0) {
+            }
+        });
+    }
+
+    class ViewPagerAdapter extends FragmentStatePagerAdapter {
+        List<Fragment> mFragments;
+        String[] mTitles;
+
+        public ViewPagerAdapter(FragmentManager fm, List<Fragment> mFragments, String[] mTitles) {
+            super(fm);
+            this.mFragments = mFragments;
+            this.mTitles = mTitles;
+        }
+
+        @Override
+        public Fragment getItem(int arg0) {
+            return mFragments.get(arg0);
+        }
+
+        @Override
+        public int getCount() {
+            return mFragments.size();
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return mTitles[position];
+        }
+    }
+}

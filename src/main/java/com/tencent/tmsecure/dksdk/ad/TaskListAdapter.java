@@ -1,0 +1,91 @@
+package com.tencent.tmsecure.dksdk.ad;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.tencent.tmsecure.dksdk.Bean.StyleAdEntityList;
+import com.tencent.tmsecure.dksdk.R;
+import com.tencent.tmsecure.dksdk.util.ToolUtil;
+
+import java.util.List;
+
+public class TaskListAdapter extends ArrayAdapter<StyleAdEntityList> {
+
+    int mPosition;
+    private int resourceId;
+    private int time;
+
+    public TaskListAdapter(Context context, int layoutId, List<StyleAdEntityList> list, int time) {
+        super(context, layoutId, list);
+        this.resourceId = layoutId;
+        this.time = time;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        StyleAdEntityList obj = getItem(position);
+        ViewHolder viewHolder;
+        View view;
+        if (convertView == null) {
+            view = LayoutInflater.from(getContext()).inflate(resourceId, parent, false);
+            viewHolder = new ViewHolder();
+            viewHolder.weatherImage = view.findViewById(R.id.img);
+            viewHolder.weatherName = view.findViewById(R.id.task_list_tx1);
+            viewHolder.TaskListText2 = view.findViewById(R.id.task_list_tx2);
+            viewHolder.mBtn = view.findViewById(R.id.btn);
+            view.setTag(viewHolder);
+        } else {
+            view = convertView;
+            viewHolder = (ViewHolder) view.getTag();
+        }
+        Glide.with(view.getContext()).load(obj.getmIconUrl()).into(viewHolder.weatherImage);
+        viewHolder.weatherName.setText(obj.getmSubTitle());
+        String text = "要求：注册试玩" + time + "秒方可获取奖励";
+        int startIndex = 7;
+        int endIndex=startIndex+(""+time).length()+1;
+        ToolUtil.setTextViewColor(view.getContext(), viewHolder.TaskListText2, text, startIndex, endIndex, Color.RED, 1.1F);
+        viewHolder.mBtn.setTag(position);
+        viewHolder.mBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onItemOnClickListenter.OnClickListenters(position,0);
+            }
+        });
+        return view;
+    }
+    public void setEntable(int position){
+        mPosition = position;
+    }
+    @Override
+    public boolean isEnabled(int position) {
+        if (mPosition == position){
+            return false;
+        }
+        return super.isEnabled(position);
+    }
+    class ViewHolder {
+
+        TextView weatherName;
+        TextView TaskListText2;
+        ImageView weatherImage;
+        Button mBtn;
+
+    }
+    private OnItemOnClickListenter onItemOnClickListenter;
+
+    public interface OnItemOnClickListenter{
+        void OnClickListenters(int position, int id);
+    }
+
+    public void setOnItemOnClickListenter(OnItemOnClickListenter onItemOnClickListenter) {
+        this.onItemOnClickListenter = onItemOnClickListenter;
+    }
+}
