@@ -403,13 +403,6 @@ public class TxRewardVideoActivity extends Activity implements View.OnClickListe
         } catch (Exception e) {
             e.printStackTrace();
         }
-        try {
-            webSettings.setAppCacheEnabled(true);
-            webSettings.setAppCachePath(cachePath);
-            webSettings.setAppCacheMaxSize(5 * 1024 * 1024);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
 
         //启用地理定位
         try {

@@ -172,13 +172,6 @@ public class WebViewActivity extends Activity {
             e.printStackTrace();
         }
         try {
-            webSettings.setAppCacheEnabled(true);
-            webSettings.setAppCachePath(databaseDir);
-            webSettings.setAppCacheMaxSize(5 * 1024 * 1024);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        try {
             webSettings.setGeolocationEnabled(true);
             webSettings.setGeolocationDatabasePath(databaseDir);
         } catch (Exception e) {
