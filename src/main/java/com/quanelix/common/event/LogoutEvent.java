@@ -1,0 +1,7 @@
+package com.quanelix.common.event;
+
+/**
+ * 退出登录事件
+ */
+public class LogoutEvent {
+}
