@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public abstract class BaseMVVMFragment<VM extends BaseViewModel> extends Fragment {
 
     protected View rootView;
-    protected Activity mActivity;
+    public Activity mActivity;
     protected VM mViewModel;
 
     @Override
