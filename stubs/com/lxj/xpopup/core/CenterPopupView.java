@@ -24,8 +24,11 @@ public class CenterPopupView extends BasePopupView {
         centerPopupContainer = new FrameLayout(getContext()) {
             @Override
             protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-                super.onMeasure(limit(widthMeasureSpec, getPopupWidth(), CenterPopupView.this.getMaxWidth()),
-                        limit(heightMeasureSpec, getPopupHeight(), CenterPopupView.this.getMaxHeight()));
+                LayoutParams impl = getChildCount() > 0 ? (LayoutParams) getChildAt(0).getLayoutParams() : null;
+                super.onMeasure(limit(widthMeasureSpec, getPopupWidth(), CenterPopupView.this.getMaxWidth(),
+                                impl != null && impl.width == LayoutParams.MATCH_PARENT),
+                        limit(heightMeasureSpec, getPopupHeight(), CenterPopupView.this.getMaxHeight(),
+                                impl != null && impl.height == LayoutParams.MATCH_PARENT));
             }
         };
         addView(centerPopupContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
@@ -35,14 +38,17 @@ public class CenterPopupView extends BasePopupView {
         return centerPopupContainer;
     }
 
-    private static int limit(int spec, int fixed, int max) {
+    /** A fixed size wins; else the space given, capped by max; a layout that matches its parent fills it. */
+    private static int limit(int spec, int fixed, int max, boolean fill) {
         if (fixed > 0) {
             return MeasureSpec.makeMeasureSpec(fixed, MeasureSpec.EXACTLY);
         }
         int size = MeasureSpec.getSize(spec);
         if (max > 0 && (MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED || max < size)) {
-            return MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST);
+            size = max;
+        } else if (MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED) {
+            return spec;
         }
-        return spec;
+        return MeasureSpec.makeMeasureSpec(size, fill ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
     }
 }

@@ -53,7 +53,7 @@ public class ConfirmPopupView extends CenterPopupView {
         buttons.addView(cancel);
         buttons.addView(confirm);
         box.addView(buttons);
-        centerPopupContainer.addView(box);
+        centerPopupContainer.addView(box, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     @Override
