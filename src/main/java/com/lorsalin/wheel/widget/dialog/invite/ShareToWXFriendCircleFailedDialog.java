@@ -59,6 +59,7 @@ public class ShareToWXFriendCircleFailedDialog extends BaseAdDialog {
         ImageView imgClose = findViewById(R.id.img_close);
 
         imgClose.setOnClickListener(v -> {
+            clickClose = true;
             dismiss();
         });
 

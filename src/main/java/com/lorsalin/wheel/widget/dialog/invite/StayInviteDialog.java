@@ -60,7 +60,7 @@ public class StayInviteDialog extends BaseAdDialog {
         tv_amount_money.setText(String.valueOf(inviteNum));
 
         //当前用户金豆数，无用户信息时显示默认值
-        TextView tv_amount_person = findViewById(R.id.tv_amount_money);
+        TextView tv_amount_person = findViewById(R.id.tv_amount_person);
         if (null != userBean) {
             tv_amount_person.setText(mActivity.getString(R.string.stay_invite_my_gold_pea, userBean.gold_bean));
         } else {
