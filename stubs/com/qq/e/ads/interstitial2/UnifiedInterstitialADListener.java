@@ -1,0 +1,22 @@
+// Stand-in for GDT's (com.qq.e) UnifiedInterstitialADListener: the events of an interstitial ad.
+package com.qq.e.ads.interstitial2;
+
+import com.qq.e.comm.util.AdError;
+
+public interface UnifiedInterstitialADListener {
+    void onADReceive();
+
+    void onNoAD(AdError error);
+
+    void onADExposure();
+
+    void onADClicked();
+
+    void onADClosed();
+
+    void onADLeftApplication();
+
+    void onADOpened();
+
+    void onVideoCached();
+}
