@@ -4,7 +4,7 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 
 import java.util.List;
 
-public abstract class IAdCallback<T> {
+public abstract class IAdCallback {
 
     public void onADLoaded(Object obj) {
 

@@ -212,7 +212,7 @@ public class WalletActivity extends AppCompatActivity {
         requestInfo.setId(AdIdFactory.getTemplateInterstitialId(sceneType));
         requestInfo.setWidth(300);
         requestInfo.setHeight(300);
-        AdManager.getInstance().getAdController(this, sceneType).loadTemplateInterstitialAd(this, requestInfo, new IAdCallback<AdInfo>() {
+        AdManager.getInstance().getAdController(this, sceneType).loadTemplateInterstitialAd(this, requestInfo, new IAdCallback() {
             @Override
             public void onADLoaded(AdInfo entity) {
                 entity.getReporter().showRewardVideo(WalletActivity.this, null);
@@ -417,7 +417,7 @@ public class WalletActivity extends AppCompatActivity {
         RequestInfo requestInfo=new RequestInfo();
         requestInfo.setId(AdIdFactory.getNativeBannerId(SdkType.TX));
         requestInfo.setAdNum(1);
-        AdManager.getInstance().getAdController(this, 1).loadNativeAd(requestInfo, new IAdCallback<List<AdInfo>>() {
+        AdManager.getInstance().getAdController(this, 1).loadNativeAd(requestInfo, new IAdCallback() {
             @Override
             public void onADLoaded(List<AdInfo> entity) {
                 if(entity!=null&&entity.size()>0){
