@@ -215,9 +215,8 @@ public class RewardManager {
         AdManager.getInstance().getAdController(activity, 0).loadFullScrenAd(requestInfo, new IAdCallback() {
             @Override
             public void onADLoaded(AdInfo adInfo) {
-                // Uses the two-argument impress, unlike the four-argument calls elsewhere. Only
-                // show and close reach the listener; errors and clicks are ignored.
-                adInfo.getReporter().impress( null, null);
+                // Only show and close reach the listener; errors and clicks are ignored.
+                adInfo.getReporter().impress(null, null, "", "");
                 adInfo.getReporter().showRewardVideo(activity, null);
             }
 
