@@ -8,18 +8,29 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** The backend stand-in, started once per test JVM on the port that R.string.base_url names. */
+/**
+ * The backend stand-in, started once per test JVM on the port that R.string.base_url names. Robolectric loads this
+ * class again in each sandbox, so the running server is kept in the JVM's system properties.
+ */
 public final class TestBackend {
-    private static BackendServer server;
-
     private TestBackend() {
     }
 
-    public static synchronized BackendServer ensureStarted() {
-        if (server == null) {
-            server = BackendServer.start(18090);
+    public static Object ensureStarted() {
+        synchronized (System.class) {
+            Object server = System.getProperties().get("test.backend");
+            if (server == null) {
+                server = BackendServer.start(18090);
+                System.getProperties().put("test.backend", server);
+            }
+            return server;
         }
-        return server;
+    }
+
+    /** Sets the version that app/update offers. */
+    public static void setNewestVersion(int version) throws Exception {
+        Object server = ensureStarted();
+        server.getClass().getField("newestVersion").setInt(server, version);
     }
 
     /** Calls the backend directly, as a test's own look at its state: GET when json is null, else POST json. */
