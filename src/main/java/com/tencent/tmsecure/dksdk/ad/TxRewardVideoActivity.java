@@ -168,7 +168,7 @@ public class TxRewardVideoActivity extends Activity implements View.OnClickListe
         mContext = this;
         receiveMessage();
         if (mAdEntity == null) {
-            DownloadListenerManage.getInstance().onLoadFail("获取广告失败，请重试","video");
+            DownloadListenerManage.getInstance().onLoadFail("video", "获取广告失败，请重试");
             finish();
         } else {
             dbHelper = new TaskDatabaseHelper(this, "TaskLists.db", null, 1);
@@ -534,7 +534,6 @@ public class TxRewardVideoActivity extends Activity implements View.OnClickListe
             SQLiteDatabase database = dbHelper.getReadableDatabase();
             //不存在就创建数据库
             if (SQLIsData(database, "TaskLists")) {
-                return;
             } else {
                 database = dbHelper.getWritableDatabase();
                 Log.e(">>>", "创建数据库");
