@@ -391,6 +391,19 @@ public class NewGameActivity extends Activity {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (int grantResult : grantResults) {
+            if (grantResult != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        if (requestCode == 0x400) {
+            beginDown();
+        }
+    }
+
     public class DownLoadRunnable implements Runnable {
 
         private Context mContext;

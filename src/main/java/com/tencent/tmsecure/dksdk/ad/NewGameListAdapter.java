@@ -57,7 +57,7 @@ public class NewGameListAdapter extends ArrayAdapter<StyleAdEntityList> {
         Glide.with(ViewList.getContext()).load(weatherInfo.getmIconUrl()).into(viewHolder.weatherImage);
         viewHolder.weatherName.setText(weatherInfo.getmSubTitle());
         viewHolder.task_list_message.setText(weatherInfo.getmMainTitle());
-        if (mCoinNumTx.equals("0")) {
+        if (!mCoinNumTx.equals("0")) {
             viewHolder.task_list_gold.setVisibility(View.VISIBLE);
             viewHolder.task_list_gold.setText(mCoinNumTx + coinName);
         } else {
