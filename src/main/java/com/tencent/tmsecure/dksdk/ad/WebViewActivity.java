@@ -241,7 +241,23 @@ public class WebViewActivity extends Activity {
             // 请求权限方法
             String[] requestPermissions = new String[lackedPermission.size()];
             lackedPermission.toArray(requestPermissions);
+            mInstallApk = installapk;
             requestPermissions(requestPermissions, DOWNLOAD_RESULT_PERMISSION);
+        }
+    }
+
+    private boolean mInstallApk;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (int grantResult : grantResults) {
+            if (grantResult != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        if (requestCode == DOWNLOAD_RESULT_PERMISSION) {
+            beginDown(DownloadUrl, DownloadApk, mInstallApk);
         }
     }
 
