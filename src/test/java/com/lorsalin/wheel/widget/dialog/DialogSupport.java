@@ -1,0 +1,107 @@
+package com.lorsalin.wheel.widget.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.cx.user.center.manager.UserCacheManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lorsalin.wheel.R;
+import com.lorsalin.wheel.bean.UserBean;
+import com.lorsalin.wheel.manager.LuckyCacheManager;
+import com.lxj.xpopup.core.BasePopupView;
+import com.manager.AdCache;
+import com.quanelix.common.bean.UserInfoBean;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import backend.TestBackend;
+
+/** What the dialog tests share: a host activity with a banner cached, a signed-in user, the backend stand-in. */
+final class DialogSupport {
+
+    private DialogSupport() {
+    }
+
+    /** An activity to open dialogs from, with the banner that MainActivity caches at start. */
+    static AppCompatActivity host() {
+        TestBackend.ensureStarted();
+        AdCache.getInstance().cacheBanner();
+        ShadowLooper.idleMainLooper();
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    /** Signs in at the backend as a new WeChat user, kept as the app keeps it (UserCacheManager, LuckyCacheManager). */
+    static UserInfoBean login() throws Exception {
+        JsonObject r = TestBackend.call("user/AndroidLogin", "{\"openid\":\"dlg" + System.nanoTime() + "\"}");
+        UserInfoBean user = new Gson().fromJson(r.get("data"), UserInfoBean.class);
+        UserCacheManager.saveUserInfo(user);
+        userBean();
+        return user;
+    }
+
+    /** Reads the signed-in user's state at the backend and caches it as the app does. */
+    static UserBean userBean() throws Exception {
+        UserBean bean = new Gson().fromJson(backend("GET", "TurnTable/userInfo", "").get("data"), UserBean.class);
+        LuckyCacheManager.saveUserBean(bean);
+        return bean;
+    }
+
+    /** A call at the backend for the signed-in user: GET with query params, or POST with a JSON body. */
+    static JsonObject backend(String method, String path, String params) throws Exception {
+        int id = UserCacheManager.getUserId();
+        return "GET".equals(method)
+                ? TestBackend.call(path + "?userId=" + id + params, null)
+                : TestBackend.call(path, "{\"userId\":" + id + params + "}");
+    }
+
+    /** Runs the main looper until the condition holds (network answers come back on it). */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The popup on top of the activity, or null. */
+    static BasePopupView popup(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View top = content.getChildAt(content.getChildCount() - 1);
+        return top instanceof BasePopupView ? (BasePopupView) top : null;
+    }
+
+    static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The banner from the ad stand-in sits in the dialog's ad_container. */
+    static void assertBanner(View root) {
+        assertEquals(1, ((ViewGroup) root.findViewById(R.id.ad_container)).getChildCount());
+    }
+
+    /** Simple name of the next activity started, or null. */
+    static String started() {
+        Intent intent = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName().replaceAll(".*\\.", "");
+    }
+}
