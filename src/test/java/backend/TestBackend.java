@@ -1,9 +1,16 @@
 package backend;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.lang.management.ManagementFactory;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import javax.management.Attribute;
@@ -61,6 +68,22 @@ public final class TestBackend {
             ManagementFactory.getPlatformMBeanServer().setAttribute(name(), new Attribute("NewestVersion", version));
         } catch (JMException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Calls the backend directly, as a test's own look at its state: GET when json is null, else POST json. */
+    public static JsonObject call(String pathAndQuery, String json) throws Exception {
+        ensureStarted();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18090/" + pathAndQuery).openConnection();
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 
