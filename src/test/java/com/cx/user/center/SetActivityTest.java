@@ -35,7 +35,7 @@ import backend.TestBackend;
 
 /** J27: the settings screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, instrumentedPackages = "com.umeng")
+@Config(application = Application.class)
 public class SetActivityTest {
 
     private Application app;
