@@ -124,7 +124,7 @@ public class InvitationFriendActivity extends BaseActivity {
         SpannableString styledText = new SpannableString("奖励2000金币");
         styledText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_F0FC0B)), 2, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         coin_tv.setText(styledText);
-        invite_code_tv.setText(UserCacheManager.getUserInfo().invitation_code);
+        invite_code_tv.setText(userInfoBean != null ? userInfoBean.invitation_code : "");
         return_iv.setOnClickListener(view -> {
             if (isShare){                
                 Intent intent = new Intent();

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ad.lib.tt.TTManager;
 import com.cx.user.center.manager.UserCacheManager;
 import com.cx.user.center.nethttp.UserService;
 import com.quanelix.common.bean.UserInfoBean;
@@ -23,7 +24,7 @@ import java.util.Map;
 
 import backend.TestBackend;
 
-/** What the app does at start for these screens (Sdk, WeChat), the backend stand-in, and a signed-in user. */
+/** What the app does at start for these screens (Sdk, WeChat, ads, Umeng channel), the backend stand-in, a signed-in user. */
 public final class UserTestSupport {
 
     private UserTestSupport() {
@@ -56,6 +57,7 @@ public final class UserTestSupport {
         Application app = ApplicationProvider.getApplicationContext();
         Sdk.init(app);
         WxManager.register(app);
+        TTManager.getInstance().init(app);
         // the channel that Umeng's init takes from the manifest's UMENG_CHANNEL at app start
         UMConfigure.sChannel = "official";
         TestBackend.ensureStarted();
