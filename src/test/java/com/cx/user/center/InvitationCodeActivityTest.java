@@ -41,7 +41,7 @@ public class InvitationCodeActivityTest {
     private UserTestSupport.Events events;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         UserTestSupport.start();
         events = new UserTestSupport.Events().register();
     }

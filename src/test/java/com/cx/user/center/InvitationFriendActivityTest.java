@@ -36,7 +36,7 @@ public class InvitationFriendActivityTest {
     private UserTestSupport.Events events;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = UserTestSupport.start();
         events = new UserTestSupport.Events().register();
     }

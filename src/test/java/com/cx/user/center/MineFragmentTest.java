@@ -39,7 +39,7 @@ public class MineFragmentTest {
     private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = UserTestSupport.start();
     }
 

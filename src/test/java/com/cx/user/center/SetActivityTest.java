@@ -43,7 +43,7 @@ public class SetActivityTest {
     private UserTestSupport.Events events;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = UserTestSupport.start();
         events = new UserTestSupport.Events().register();
     }
@@ -74,7 +74,7 @@ public class SetActivityTest {
     }
 
     @Test
-    public void settingsScreen() {
+    public void settingsScreen() throws Exception {
         UserInfoBean user = UserTestSupport.login("set_user");
         TestBackend.setNewestVersion(99);
         SetActivity activity = open();

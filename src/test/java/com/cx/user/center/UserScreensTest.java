@@ -32,7 +32,7 @@ public class UserScreensTest {
     private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = UserTestSupport.start();
     }
 

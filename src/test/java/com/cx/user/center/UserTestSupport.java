@@ -53,7 +53,7 @@ public final class UserTestSupport {
         }
     }
 
-    public static Application start() {
+    public static Application start() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Sdk.init(app);
         WxManager.register(app);

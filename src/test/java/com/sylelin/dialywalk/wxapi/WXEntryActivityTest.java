@@ -44,7 +44,7 @@ public class WXEntryActivityTest {
     private UserTestSupport.Events events;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = UserTestSupport.start();
         events = new UserTestSupport.Events().register();
     }
