@@ -23,7 +23,7 @@ public final class TestBackend {
         synchronized (System.class) {
             Object server = System.getProperties().get("test.backend");
             if (server == null) {
-                server = BackendServer.start(18090);
+                server = startWhenFree();
                 System.getProperties().put("test.backend", server);
             }
             return server;
@@ -49,6 +49,24 @@ public final class TestBackend {
         }
         try (java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Another JVM on the same machine (a parallel build) may hold the port for a while. */
+    private static BackendServer startWhenFree() {
+        for (int attempt = 1; ; attempt++) {
+            try {
+                return BackendServer.start(18090);
+            } catch (java.io.UncheckedIOException e) {
+                if (attempt == 240) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException ie) {
+                    throw new AssertionError(ie);
+                }
+            }
         }
     }
 

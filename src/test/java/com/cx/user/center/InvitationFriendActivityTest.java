@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,7 +28,6 @@ import backend.TestBackend;
 
 /** J30: the invite-a-friend screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class InvitationFriendActivityTest {
 
     private Application app;

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -33,7 +32,6 @@ import backend.TestBackend;
 
 /** J26: MineFragment on a host's screen, as the README shows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MineFragmentTest {
 
     private Application app;

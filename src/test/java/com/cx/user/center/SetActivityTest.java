@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -35,7 +34,6 @@ import backend.TestBackend;
 
 /** J27: the settings screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SetActivityTest {
 
     private Application app;

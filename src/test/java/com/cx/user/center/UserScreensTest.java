@@ -21,12 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J28: personal info, login, about and the web pages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserScreensTest {
 
     private Application app;

@@ -4,14 +4,11 @@ import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.ad.lib.tt.TTManager;
 import com.cx.user.center.manager.UserCacheManager;
 import com.cx.user.center.nethttp.UserService;
 import com.quanelix.common.bean.UserInfoBean;
 import com.quanelix.common.network.NetWorkManager;
 import com.quanelix.common.network.base.BaseResponse;
-import com.quanelix.common.wx.WxManager;
-import com.sdk.Sdk;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.greenrobot.eventbus.EventBus;
@@ -24,7 +21,7 @@ import java.util.Map;
 
 import backend.TestBackend;
 
-/** What the app does at start for these screens (Sdk, WeChat, ads, Umeng channel), the backend stand-in, a signed-in user. */
+/** The started app with its Umeng channel, the backend stand-in, and a signed-in user. */
 public final class UserTestSupport {
 
     private UserTestSupport() {
@@ -54,11 +51,8 @@ public final class UserTestSupport {
     }
 
     public static Application start() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        Sdk.init(app);
-        WxManager.register(app);
-        TTManager.getInstance().init(app);
-        // the channel that Umeng's init takes from the manifest's UMENG_CHANNEL at app start
+        Application app = ApplicationProvider.getApplicationContext();   // LuckyApplication, started as the app starts
+        // the channel Umeng's init takes from the manifest (UMENG_CHANNEL); without an app key it leaves it null here
         UMConfigure.sChannel = "official";
         TestBackend.ensureStarted();
         TestBackend.setNewestVersion(0);
