@@ -7,6 +7,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The backend stand-in, started once per test JVM on the port that R.string.base_url names. Robolectric loads this
@@ -20,7 +23,7 @@ public final class TestBackend {
         synchronized (System.class) {
             Object server = System.getProperties().get("test.backend");
             if (server == null) {
-                server = BackendServer.start(18090);
+                server = startWhenFree();
                 System.getProperties().put("test.backend", server);
             }
             return server;
@@ -46,6 +49,43 @@ public final class TestBackend {
         }
         try (java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Another JVM on the same machine (a parallel build) may hold the port for a while. */
+    private static BackendServer startWhenFree() {
+        for (int attempt = 1; ; attempt++) {
+            try {
+                return BackendServer.start(18090);
+            } catch (java.io.UncheckedIOException e) {
+                if (attempt == 240) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException ie) {
+                    throw new AssertionError(ie);
+                }
+            }
+        }
+    }
+
+    /** Runs the main looper until the condition holds (answers come back from the io thread), at most 10 s. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 }
