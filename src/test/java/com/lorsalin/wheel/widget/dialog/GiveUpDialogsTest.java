@@ -52,6 +52,7 @@ public class GiveUpDialogsTest {
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0} {1}")
     public static Collection<Object[]> buttons() {
         return Arrays.asList(new Object[][]{
+                {"First", "tv_give_up", "InterstitialActivity"}, {"First", "tv_start", "sure"},
                 {"GoldPea", "tv_give_up_get", "cancel"}, {"GoldLuckBag", "tv_give_up_get", "cancel"},
                 {"StayWheel", "tv_give_up", "cancel"}, {"ShareToWXGroupSuccess", "tv_give_up_get", "cancel"},
                 {"ShareToWXFriendCircleFailed", "img_close", "cancel"}, {"ShareToWXFriendCircleFailed", "tv_get", "sure"},
@@ -104,6 +105,8 @@ public class GiveUpDialogsTest {
         award.awardNum = "5.00";
         award.addGoldBean = 66;
         switch (dialog) {
+            case "First": // MainActivity, first start: the sure listener is WxManager::login
+                return new Object[]{shown(new FirstDialog(activity).setSureListener(sure), FirstDialog::showDialog), R.id.tv_number, "32888金币≈3.28元"};
             case "GoldPea": // DailyRewardFragment.showLuckyWheelDialog
                 return new Object[]{shown(new GoldPeaDialog(activity).setGoldPea(150).setCancelListener(cancel), GoldPeaDialog::showDialog), R.id.tv_money, "150"};
             case "GoldLuckBag": // DailyRewardFragment.luckyBagShow
