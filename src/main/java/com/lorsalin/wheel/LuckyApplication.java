@@ -43,6 +43,7 @@ public class LuckyApplication extends Application {
     }
 
     private void initUmeng() {
+        UMConfigure.preInit(this, null, null); // this Umeng reads the manifest's app key and channel only in preInit
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
     }
