@@ -885,23 +885,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
                                 .setFinishTaskBean(response.data)
                                 .showDialog();
                     } else {
-                        new GoldOrPeasDialog(mActivity, new AdListener() {
-                            @Override
-                            public void videoShow() {
-
-                            }
-
-                            @Override
-                            public void lookVideo() {
-                                Sdk.logger().logEvent(Sdk.app(), "lingjindou_liji_click");
-
-                            }
-
-                            @Override
-                            public void onAdClose() {
-
-                            }
-                        }).setMoneyType(MoneyTypeEnum.GOLD_PEA).setFinishTaskBean(response.data).showDialog();
+                        new GoldOrPeasDialog(mActivity, new DailyRewardFragmentClosure8(DailyRewardFragment.this)).setMoneyType(MoneyTypeEnum.GOLD_PEA).setFinishTaskBean(response.data).showDialog();
                     }
                 });
     }
