@@ -1,0 +1,313 @@
+package com.lorsalin.wheel.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import backend.TestBackend;
+import com.cx.user.center.manager.UserCacheManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lorsalin.wheel.GuessSizeActivity;
+import com.lorsalin.wheel.InviteActivity;
+import com.lorsalin.wheel.MainActivity;
+import com.lorsalin.wheel.R;
+import com.lorsalin.wheel.manager.LuckyCacheManager;
+import com.lorsalin.wheel.widget.WaterViewFour;
+import com.lorsalin.wheel.widget.dialog.GoldDialog;
+import com.lorsalin.wheel.widget.dialog.GoldOrPeasDialog;
+import com.lorsalin.wheel.widget.dialog.GoldPeaDialog;
+import com.lorsalin.wheel.widget.dialog.LoginDialog;
+import com.lorsalin.wheel.widget.dialog.LuckBagDialog;
+import com.lorsalin.wheel.widget.dialog.NoEonughTimesDialog;
+import com.lorsalin.wheel.widget.dialog.RuleHomeDialog;
+import com.lorsalin.wheel.widget.dialog.invite.InviteAwardDialog;
+import com.lorsalin.wheel.widget.dialog.invite.InviteFriendAlreadyDialog;
+import com.lorsalin.wheel.widget.dialog.invite.StayInviteDialog;
+import com.manager.AdDataDotManager;
+import com.quanelix.common.bean.UserInfoBean;
+import com.quanelix.common.event.LoginEvent;
+import com.tencent.tmsecure.dksdk.ad.TxRewardVideoActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** J8-J14: the daily-reward tab (tab 0 of MainActivity) against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DailyRewardFragmentTest {
+
+    private MainActivity activity;
+    private DailyRewardFragment fragment;
+    private UserInfoBean user;
+
+    @Before
+    public void setUp() {
+        TestBackend.ensureStarted();
+        LuckyCacheManager.isFirst(); // not the first launch: no FirstDialog
+    }
+
+    // ---- the jobs ----
+
+    @Test
+    public void j8_wheelSpinPaysTheGoldPeasAfterTheVideo() throws Exception {
+        login();
+        host();
+        click(R.id.img_draw_lottery);
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(10)); // the wheel turns, then informTurnTable
+        GoldPeaDialog dialog = await(GoldPeaDialog.class);
+        int won = Integer.parseInt(((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
+        assertTrue(won > 0);
+        assertEquals(0, beans()); // offered, not paid yet
+        assertEquals("今日剩余14次抽奖", text(R.id.tv_wheel_residue_times));
+
+        dialog.findViewById(R.id.tv_get).performClick(); // reward video, then closeAccount
+        waitFor(() -> text(R.id.tv_daily_gold_peas_num).equals(String.valueOf(won)));
+        assertEquals(won, beans());
+    }
+
+    @Test
+    public void j9_lookVideoTaskPaysAfterTheAdCloses() throws Exception {
+        login();
+        host();
+        click(R.id.rl_look_video);
+        Intent intent = nextStarted();
+        assertEquals(TxRewardVideoActivity.class.getName(), intent.getComponent().getClassName());
+        TxRewardVideoActivity video = Robolectric.buildActivity(TxRewardVideoActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(26)); // the video plays to its end
+        video.findViewById(com.tencent.tmsecure.dksdk.R.id.shut).performClick(); // closed: getVideoAward
+        GoldOrPeasDialog dialog = await(GoldOrPeasDialog.class);
+        assertEquals("100", ((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals(100, beans());
+        waitFor(() -> text(R.id.tv_look_video_hint).equals("今日还剩14次"));
+    }
+
+    @Test
+    public void j10_taskButtonClaimsTheDoneTask() throws Exception {
+        login();
+        for (int i = 0; i < 15; i++) {
+            api("TurnTable/informTurnTable?type=0&packageName=x&userId=" + user.userId, "{}");
+        }
+        host();
+        click(R.id.tv_get_guess_size_award); // not done yet
+        assertNotNull(popup(NoEonughTimesDialog.class));
+
+        click(R.id.tv_get_wheel_award);
+        GoldDialog dialog = await(GoldDialog.class);
+        dialog.findViewById(R.id.tv_get).performClick(); // video, then functionFinishAward
+        waitFor(() -> "已领取".equals(text(R.id.tv_get_wheel_award)));
+        assertEquals(10000, userInfo().get("userPoint").getAsInt());
+        assertEquals("领取", text(R.id.tv_get_guess_size_award));
+    }
+
+    @Test
+    public void j11_floatBallsAskLoginThenPayWhenLoggedIn() throws Exception {
+        host(); // logged out: the four balls from indexBall
+        waitFor(() -> waterView().getChildCount() == 4);
+        waterView().getChildAt(0).performClick();
+        assertNotNull(popup(LoginDialog.class));
+
+        login();
+        EventBus.getDefault().post(new LoginEvent());
+        ShadowLooper.idleMainLooper();
+        waitFor(() -> beansText().equals("0"));
+        waterView().getChildAt(0).performClick(); // ball 1: 30 gold peas
+        GoldOrPeasDialog dialog = await(GoldOrPeasDialog.class);
+        assertEquals("30", ((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals(3, waterView().getChildCount());
+        assertEquals(30, beans());
+        assertEquals("30", beansText());
+    }
+
+    @Test
+    public void j12_luckyBagPaysGoldThenGoldPeas() throws Exception {
+        login();
+        AdDataDotManager.adClick(); // an ad click earns a lucky bag: gold first
+        waitFor(() -> hasBag());
+        host();
+        await(LuckBagDialog.class).findViewById(R.id.img_open).performClick();
+        await(GoldDialog.class).findViewById(R.id.tv_get).performClick();
+        waitFor(() -> text(R.id.tv_gold_num).equals("1000"));
+        assertEquals(1000, userInfo().get("userPoint").getAsInt());
+
+        AdDataDotManager.adClick(); // the next bag holds gold peas
+        waitFor(() -> hasBag());
+        EventBus.getDefault().post(new LoginEvent());
+        ShadowLooper.idleMainLooper();
+        await(LuckBagDialog.class).findViewById(R.id.img_open).performClick();
+        await(GoldPeaDialog.class).findViewById(R.id.tv_get).performClick();
+        waitFor(() -> beansText().equals("100"));
+        assertEquals(100, beans());
+    }
+
+    @Test
+    public void j13_refreshOnLoginAndTab0ShowsBallsAndInviteAward() throws Exception {
+        host();
+        waitFor(() -> waterView().getChildCount() == 4);
+        assertEquals("32888", text(R.id.tv_gold_num)); // sample figures while logged out
+
+        login();
+        api("TurnTable/finishGoldBeanTaskAtOnce", "{\"userId\":" + user.userId + ",\"taskNo\":102,\"packageName\":\"x\"}");
+        EventBus.getDefault().post(new LoginEvent());
+        ShadowLooper.idleMainLooper();
+        waitFor(() -> text(R.id.tv_gold_num).equals("300"));
+        assertEquals(3, waterView().getChildCount()); // ball 2 was taken
+
+        JsonObject friend = api("user/AndroidLogin", "{\"openid\":\"friend-" + System.nanoTime() + "\"}").getAsJsonObject("data");
+        api("TurnTable/add/point?packageName=x&userId=" + friend.get("userId").getAsInt() + "&code=" + user.invitation_code, null);
+        tab(1);
+        tab(0); // TabEvent(0): changePageGetIndexInfo
+        await(InviteAwardDialog.class);
+        waitFor(() -> beansText().equals("35"));
+    }
+
+    @Test
+    public void j14_rulesInvitesAndJumps() throws Exception {
+        login();
+        host();
+        click(R.id.rl_rule);
+        assertNotNull(popup(RuleHomeDialog.class));
+
+        click(R.id.rl_invite);
+        InviteFriendAlreadyDialog invite = await(InviteFriendAlreadyDialog.class);
+        invite.findViewById(R.id.rl_invite_friend).performClick();
+        assertEquals(InviteActivity.class.getName(), nextStarted().getComponent().getClassName());
+        invite.findViewById(R.id.img_close).performClick();
+        StayInviteDialog stay = await(StayInviteDialog.class);
+        stay.findViewById(R.id.tv_get).performClick();
+        assertEquals(InviteActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        click(R.id.rl_guess);
+        assertEquals(GuessSizeActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        ViewPager pager = activity.findViewById(R.id.pager_main);
+        click(R.id.rl_current_rank);
+        assertEquals(1, pager.getCurrentItem());
+        click(R.id.rl_gold);
+        assertEquals(3, pager.getCurrentItem());
+    }
+
+    // ---- helpers ----
+
+    private void login() throws Exception {
+        JsonObject data = api("user/AndroidLogin", "{\"openid\":\"daily-" + System.nanoTime() + "\"}").getAsJsonObject("data");
+        user = new Gson().fromJson(data, UserInfoBean.class);
+        UserCacheManager.saveUserInfo(user);
+    }
+
+    private void host() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DailyRewardFragment) {
+                fragment = (DailyRewardFragment) f;
+            }
+        }
+        assertNotNull(fragment);
+        if (user != null) {
+            waitFor(() -> LuckyCacheManager.getUserBean() != null && fragment.getView() != null);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private JsonObject api(String path, String json) throws Exception {
+        JsonObject r = TestBackend.call(path, json);
+        assertEquals(r.toString(), 0, r.get("code").getAsInt());
+        return r;
+    }
+
+    private JsonObject userInfo() throws Exception {
+        return api("TurnTable/userInfo?packageName=x&userId=" + user.userId, null).getAsJsonObject("data");
+    }
+
+    private int beans() throws Exception {
+        return userInfo().get("gold_bean").getAsInt();
+    }
+
+    private boolean hasBag() {
+        try {
+            return TestBackend.call("TurnTable/checkLuckyBag?packageName=x&userId=" + user.userId, null).has("data");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void click(int id) {
+        fragment.getView().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void tab(int position) {
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tab_layout)).getChildAt(0);
+        tabs.getChildAt(position).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private String text(int id) {
+        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
+    }
+
+    private String beansText() {
+        return text(R.id.tv_daily_gold_peas_num);
+    }
+
+    private WaterViewFour waterView() {
+        return fragment.getView().findViewById(R.id.water_view);
+    }
+
+    private Intent nextStarted() {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
+    }
+
+    /** The newest popup of this type in the activity's content view, or null. */
+    private <T extends View> T popup(Class<T> type) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            if (type.isInstance(content.getChildAt(i))) {
+                return type.cast(content.getChildAt(i));
+            }
+        }
+        return null;
+    }
+
+    private <T extends View> T await(Class<T> type) {
+        waitFor(() -> popup(type) != null);
+        return popup(type);
+    }
+
+    /** Runs the main looper until the condition holds (network answers come from the io thread). */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("condition not met in 10 s");
+    }
+}
