@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import backend.TestBackend;
+import com.ad.lib.InterstitialActivity;
 import com.cx.user.center.manager.UserCacheManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -29,7 +29,10 @@ import com.lorsalin.wheel.widget.dialog.GoldPeaDialog;
 import com.lorsalin.wheel.widget.dialog.LoginDialog;
 import com.lorsalin.wheel.widget.dialog.LuckBagDialog;
 import com.lorsalin.wheel.widget.dialog.NoEonughTimesDialog;
+import com.lorsalin.wheel.widget.dialog.ResidueTimesDialog;
 import com.lorsalin.wheel.widget.dialog.RuleHomeDialog;
+import com.lorsalin.wheel.widget.dialog.StayNotPlayDialog;
+import com.lorsalin.wheel.widget.dialog.StayWheelDialog;
 import com.lorsalin.wheel.widget.dialog.invite.InviteAwardDialog;
 import com.lorsalin.wheel.widget.dialog.invite.InviteFriendAlreadyDialog;
 import com.lorsalin.wheel.widget.dialog.invite.StayInviteDialog;
@@ -39,14 +42,16 @@ import com.quanelix.common.event.LoginEvent;
 import com.tencent.tmsecure.dksdk.ad.TxRewardVideoActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +60,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DailyRewardFragmentTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private DailyRewardFragment fragment;
     private UserInfoBean user;
@@ -65,6 +71,13 @@ public class DailyRewardFragmentTest {
         LuckyCacheManager.isFirst(); // not the first launch: no FirstDialog
     }
 
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy(); // its fragments leave the EventBus
+        }
+    }
+
     // ---- the jobs ----
 
     @Test
@@ -72,7 +85,7 @@ public class DailyRewardFragmentTest {
         login();
         host();
         click(R.id.img_draw_lottery);
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(10)); // the wheel turns, then informTurnTable
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); // the wheel turns, then informTurnTable
         GoldPeaDialog dialog = await(GoldPeaDialog.class);
         int won = Integer.parseInt(((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
         assertTrue(won > 0);
@@ -92,12 +105,15 @@ public class DailyRewardFragmentTest {
         Intent intent = nextStarted();
         assertEquals(TxRewardVideoActivity.class.getName(), intent.getComponent().getClassName());
         TxRewardVideoActivity video = Robolectric.buildActivity(TxRewardVideoActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(26)); // the video plays to its end
+        ShadowLooper.idleMainLooper(26, TimeUnit.SECONDS); // the video plays to its end
         video.findViewById(com.tencent.tmsecure.dksdk.R.id.shut).performClick(); // closed: getVideoAward
         GoldOrPeasDialog dialog = await(GoldOrPeasDialog.class);
         assertEquals("100", ((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
         assertEquals(100, beans());
         waitFor(() -> text(R.id.tv_look_video_hint).equals("今日还剩14次"));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // the close button's countdown
+        dialog.findViewById(R.id.img_close).performClick(); // Closure8: an interstitial follows
+        assertEquals(InterstitialActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -205,6 +221,32 @@ public class DailyRewardFragmentTest {
         assertEquals(3, pager.getCurrentItem());
     }
 
+    // ---- branches the jobs rest on ----
+
+    @Test
+    public void wheelGiveUpOffersTheStayAwardOnceThenTheStayVideoAndStopsAtTheLimit() throws Exception {
+        login();
+        for (int i = 0; i < 13; i++) {
+            api("TurnTable/informTurnTable?type=0&packageName=x&userId=" + user.userId, "{}");
+        }
+        host();
+        spin().findViewById(R.id.tv_give_up_get).performClick(); // first give-up: the stay-not-play award
+        await(StayNotPlayDialog.class).findViewById(R.id.ll_dialog_bg).performClick();
+        waitFor(() -> ((ViewPager) activity.findViewById(R.id.pager_main)).getCurrentItem() == 3);
+        assertEquals(1, api("TurnTable/myAwardList?packageName=x&userId=" + user.userId, null).getAsJsonArray("data").size());
+
+        GoldPeaDialog last = spin(); // later give-ups: the stay dialog's video still pays
+        int won = Integer.parseInt(((TextView) last.findViewById(R.id.tv_money)).getText().toString());
+        last.findViewById(R.id.tv_give_up_get).performClick();
+        await(StayWheelDialog.class).findViewById(R.id.tv_get).performClick();
+        waitFor(() -> beansText().equals(String.valueOf(won)));
+
+        click(R.id.img_draw_lottery); // no spins left: no request, the other tasks are offered
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ResidueTimesDialog));
+        assertEquals(15, userInfo().get("turn_table_times").getAsInt());
+    }
+
     // ---- helpers ----
 
     private void login() throws Exception {
@@ -214,7 +256,8 @@ public class DailyRewardFragmentTest {
     }
 
     private void host() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof DailyRewardFragment) {
@@ -226,6 +269,14 @@ public class DailyRewardFragmentTest {
             waitFor(() -> LuckyCacheManager.getUserBean() != null && fragment.getView() != null);
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    private GoldPeaDialog spin() {
+        click(R.id.img_draw_lottery);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        GoldPeaDialog dialog = await(GoldPeaDialog.class);
+        assertTrue(dialog.isShow());
+        return dialog;
     }
 
     private JsonObject api(String path, String json) throws Exception {
@@ -256,7 +307,9 @@ public class DailyRewardFragmentTest {
     }
 
     private void tab(int position) {
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tab_layout)).getChildAt(0);
+        // the bottom tabs beside the pager (RankFragment's tabs share the id tab_layout)
+        ViewGroup main = (ViewGroup) activity.findViewById(R.id.pager_main).getParent();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.getChildAt(1)).getChildAt(0);
         tabs.getChildAt(position).performClick();
         ShadowLooper.idleMainLooper();
     }
