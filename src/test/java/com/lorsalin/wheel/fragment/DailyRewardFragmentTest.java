@@ -21,6 +21,7 @@ import com.lorsalin.wheel.GuessSizeActivity;
 import com.lorsalin.wheel.InviteActivity;
 import com.lorsalin.wheel.MainActivity;
 import com.lorsalin.wheel.R;
+import com.lorsalin.wheel.bean.UserBean;
 import com.lorsalin.wheel.manager.LuckyCacheManager;
 import com.lorsalin.wheel.widget.WaterViewFour;
 import com.lorsalin.wheel.widget.dialog.GoldDialog;
@@ -90,7 +91,7 @@ public class DailyRewardFragmentTest {
         int won = Integer.parseInt(((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
         assertTrue(won > 0);
         assertEquals(0, beans()); // offered, not paid yet
-        assertEquals("今日剩余14次抽奖", text(R.id.tv_wheel_residue_times));
+        waitFor(() -> text(R.id.tv_wheel_residue_times).equals("今日剩余14次抽奖"));
 
         dialog.findViewById(R.id.tv_get).performClick(); // reward video, then closeAccount
         waitFor(() -> text(R.id.tv_daily_gold_peas_num).equals(String.valueOf(won)));
@@ -137,7 +138,7 @@ public class DailyRewardFragmentTest {
     @Test
     public void j11_floatBallsAskLoginThenPayWhenLoggedIn() throws Exception {
         host(); // logged out: the four balls from indexBall
-        waitFor(() -> waterView().getChildCount() == 4);
+        assertEquals(4, waterView().getChildCount());
         waterView().getChildAt(0).performClick();
         assertNotNull(popup(LoginDialog.class));
 
@@ -177,7 +178,7 @@ public class DailyRewardFragmentTest {
     @Test
     public void j13_refreshOnLoginAndTab0ShowsBallsAndInviteAward() throws Exception {
         host();
-        waitFor(() -> waterView().getChildCount() == 4);
+        assertEquals(4, waterView().getChildCount());
         assertEquals("32888", text(R.id.tv_gold_num)); // sample figures while logged out
 
         login();
@@ -253,6 +254,8 @@ public class DailyRewardFragmentTest {
         JsonObject data = api("user/AndroidLogin", "{\"openid\":\"daily-" + System.nanoTime() + "\"}").getAsJsonObject("data");
         user = new Gson().fromJson(data, UserInfoBean.class);
         UserCacheManager.saveUserInfo(user);
+        // the game figures the app keeps from an earlier run (MainActivity's start-up dialogs read them)
+        LuckyCacheManager.saveUserBean(new Gson().fromJson(userInfo(), UserBean.class));
     }
 
     private void host() {
@@ -265,10 +268,7 @@ public class DailyRewardFragmentTest {
             }
         }
         assertNotNull(fragment);
-        if (user != null) {
-            waitFor(() -> LuckyCacheManager.getUserBean() != null && fragment.getView() != null);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> waterView().getChildCount() > 0); // the load's answer is in
     }
 
     private GoldPeaDialog spin() {
