@@ -123,7 +123,9 @@ public class DailyRewardFragmentTest {
         for (int i = 0; i < 15; i++) {
             api("TurnTable/informTurnTable?type=0&packageName=x&userId=" + user.userId, "{}");
         }
-        host();
+        host(); // the task list from changePageGetIndexInfo
+        assertEquals("10000=1元", text(R.id.tv_wheel_award));
+        assertEquals("今日任务共可得20000金币", text(R.id.tv_daily_award_hint));
         click(R.id.tv_get_guess_size_award); // not done yet
         assertNotNull(popup(NoEonughTimesDialog.class));
 
