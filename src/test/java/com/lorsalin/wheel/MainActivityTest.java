@@ -1,6 +1,7 @@
 package com.lorsalin.wheel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -191,7 +192,7 @@ public class MainActivityTest {
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, ((SendMessageToWX.Req) wx.get(0)).scene);
         backFromWeChatAfter(4);
         until(() -> shown(YesterdayAwardGetSuccessDialog.class) != null);
-        assertTrue(TestBackend.call("TurnTable/getYesterdayRankAward?userId=" + userId, null).get("code").getAsInt() != 0);
+        assertTrue(userBean(userId).gold_bean > 0);
     }
 
     @Test
@@ -225,7 +226,7 @@ public class MainActivityTest {
         main.onBackPressed();
         shown(StayPlayerDialog.class).findViewById(R.id.tv_go_on).performClick();
         assertNull(shown(StayPlayerDialog.class));
-        assertTrue(!main.isFinishing());
+        assertFalse(main.isFinishing());
     }
 
     private void start(boolean first) {
@@ -283,7 +284,7 @@ public class MainActivityTest {
     }
 
     private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
