@@ -23,9 +23,21 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.manager.AdCache;
 import com.quanelix.common.bean.UserInfoBean;
 
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
+import com.lorsalin.wheel.MainActivity;
+import com.quanelix.common.util.SharedPreUtils;
+import com.quanelix.common.wx.WxManager;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.TestBackend;
@@ -42,6 +54,46 @@ final class DialogSupport {
         AdCache.getInstance().cacheBanner();
         ShadowLooper.idleMainLooper();
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    /** MainActivity as the app starts it (first launch or not); WeChat's requests go to wx. */
+    static ActivityController<MainActivity> main(boolean first, List<BaseReq> wx) throws Exception {
+        TestBackend.ensureStarted();
+        Field gate = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        gate.setAccessible(true);
+        gate.setBoolean(null, true); // an earlier test may have left ButterKnife's click gate shut
+        SharedPreUtils.getInstance().putBoolean(LuckyCacheManager.APP_FIRST, first);
+        WxManager.mWxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (p, m, a) -> {
+            if (m.getName().equals("sendReq")) {
+                wx.add((BaseReq) a[0]);
+            }
+            return m.getReturnType() == boolean.class ? Boolean.TRUE : null;
+        });
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    /** The user leaves for WeChat and comes back that many seconds later (MainActivity must follow the test clock). */
+    static void backFromWeChatAfter(ActivityController<?> activity, int seconds) {
+        activity.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(seconds));
+        activity.restart().resume();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The first shown view of that type under the root, or null. */
+    static <T> T find(View root, Class<T> type) {
+        if (type.isInstance(root) && root.isShown()) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Signs in at the backend as a new WeChat user, kept as the app keeps it (UserCacheManager, LuckyCacheManager). */

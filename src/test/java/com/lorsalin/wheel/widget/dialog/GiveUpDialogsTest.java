@@ -5,69 +5,71 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cx.user.center.widget.DialogCancelListener;
 import com.cx.user.center.widget.DialogSureListener;
+import com.lorsalin.wheel.MainActivity;
 import com.lorsalin.wheel.R;
+import com.lorsalin.wheel.WithdrawRecordActivity;
 import com.lorsalin.wheel.bean.ErrorRepairBean;
-import com.lorsalin.wheel.bean.InviteAwardBean;
 import com.lorsalin.wheel.bean.YesterdayRankAwardBean;
-import com.lorsalin.wheel.bean.YesterdayRankAwardGetBean;
-import com.lorsalin.wheel.widget.dialog.dialogenum.DialogGoldEnum;
-import com.lorsalin.wheel.widget.dialog.dialogenum.DialogNoEnoughTimesEnum;
-import com.lorsalin.wheel.widget.dialog.dialogenum.DialogStayAwardEnum;
-import com.lorsalin.wheel.widget.dialog.invite.InviteAssistFriendDialog;
 import com.lorsalin.wheel.widget.dialog.invite.InviteAwardDialog;
 import com.lorsalin.wheel.widget.dialog.invite.InviteFriendAlreadyDialog;
-import com.lorsalin.wheel.widget.dialog.invite.InviteFriendGoRankDialog;
 import com.lorsalin.wheel.widget.dialog.invite.ShareToWXFriendCircleFailedDialog;
 import com.lorsalin.wheel.widget.dialog.invite.ShareToWXGroupDialog;
 import com.lorsalin.wheel.widget.dialog.invite.ShareToWXGroupFailDialog;
 import com.lorsalin.wheel.widget.dialog.invite.ShareToWXGroupSuccessDialog;
 import com.lorsalin.wheel.widget.dialog.invite.StayInviteDialog;
 import com.lxj.xpopup.core.BasePopupView;
+import com.quanelix.common.bean.UserInfoBean;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import backend.TestBackend;
 
 /**
- * Give-up, close and go-on buttons, and the sure buttons beside them: each closes its dialog and then runs the
- * caller's cancel or sure listener, or starts the interstitial its code names. The callers (MainActivity,
- * DailyRewardFragment, MyFragment, WithdrawRecordActivity) don't all compile yet, so each dialog is opened with its
- * caller's arguments, and the listeners note that they ran. A text the caller fed the dialog is checked, and the banner.
+ * Give-up, close and sure buttons: each closes its dialog, then the caller's listener opens the next dialog, starts the
+ * interstitial or shares to WeChat, or the dialog starts the interstitial itself. The dialogs are reached through their
+ * callers (MainActivity's WeChat share returns, DailyRewardFragment, GuessSizeActivity, WithdrawRecordActivity). The last
+ * rows open the dialog with its caller's arguments, for the reason given there, and note the listener that ran.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.lorsalin.wheel.MainActivity") // its System.currentTimeMillis() follows the test clock
 public class GiveUpDialogsTest {
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0} {1}")
     public static Collection<Object[]> buttons() {
         return Arrays.asList(new Object[][]{
-                {"First", "tv_give_up", "InterstitialActivity"}, {"First", "tv_start", "sure"},
-                {"GoldPea", "tv_give_up_get", "cancel"}, {"GoldLuckBag", "tv_give_up_get", "cancel"},
-                {"StayWheel", "tv_give_up", "cancel"}, {"ShareToWXGroupSuccess", "tv_give_up_get", "cancel"},
-                {"ShareToWXFriendCircleFailed", "img_close", "cancel"}, {"ShareToWXFriendCircleFailed", "tv_get", "sure"},
-                {"FriendGetAwardGiveYouAward", "img_close", "cancel"}, {"YesterdayAwardGetSuccess", "img_close", "cancel"},
-                {"InviteFriendAlready", "img_close", "cancel"}, {"StayNotPlay", "tv_give_up", "cancel"},
-                {"StayNotPlay", "ll_dialog_bg", "sure"}, {"NoEonughTimes", "img_close", "cancel"},
-                {"NoEonughTimes", "tv_get", "sure"}, {"StayPlayer", "tv_give_up_get", "cancel"}, {"StayPlayer", "tv_go_on", "sure"},
-                {"LuckBag", "img_open", "sure"}, {"InviteAssistFriend", "tv_get", "sure"}, {"StayInvite", "tv_give_up", ""},
-                {"GuessSizeUpHalfFinishFirst", "img_close", "InterstitialActivity"}, {"GuessSizeUpHalfFinishFirst", "tv_get", "sure"},
-                {"InviteAward", "img_close", "InterstitialActivity"}, {"ShareToWXGroup", "img_close", "InterstitialActivity"},
-                {"ShareToWXGroup", "tv_get", "sure"}, {"ShareToWXGroupFail", "img_close", "InterstitialActivity"},
-                {"ShareToWXGroupFail", "tv_get", "sure"}, {"WithdrawSuccessShareToFriendCircle", "img_close", "InterstitialActivity"},
-                {"WithdrawSuccessShareToFriendCircle", "tv_get", "sure"}, {"ErrorHint", "img_close", "cancel"},
-                {"YesterdayAward", "tv_give_up_get", "cancel"}, {"YesterdayAward", "tv_get", "sure"},
-                {"YesterdayRankTopThreeAward", "tv_give_up_get", "cancel"}, {"InviteFriendGoRank", "tv_get", "sure"}});
+                {"ShareToWXFriendCircleFailed", "img_close", "ShareToWXGroupDialog"}, {"ShareToWXFriendCircleFailed", "tv_get", "WX moments"},
+                {"YesterdayAwardGetSuccess", "img_close", "ShareToWXGroupDialog"}, {"ShareToWXGroup", "img_close", "InterstitialActivity"},
+                {"ShareToWXGroupFail", "img_close", "InterstitialActivity"}, {"ShareToWXGroupSuccess", "tv_give_up_get", "InterstitialActivity"},
+                {"StayNotPlay", "tv_give_up", ""}, {"NoEonughTimes", "img_close", "InterstitialActivity"},
+                {"NoEonughTimes", "tv_get", "GuessSizeActivity"}, {"StayInvite", "tv_give_up", ""},
+                {"InviteAward", "img_close", "InterstitialActivity"}, {"GoldLuckBag", "tv_give_up_get", "InterstitialActivity"},
+                {"StayWheel", "tv_give_up", "InterstitialActivity"}, {"StayGuessSizeSuccess", "tv_give_up", "InterstitialActivity"},
+                {"WithdrawSuccessShareToFriendCircle", "img_close", "InterstitialActivity"},
+                {"StayPlayer", "tv_give_up_get", "cancel"}, {"FriendGetAwardGiveYouAward", "img_close", "cancel"},
+                {"YesterdayRankTopThreeAward", "tv_give_up_get", "cancel"}, {"ErrorHint", "img_close", "cancel"},
+                {"GuessSizeUpHalfFinishFirst", "img_close", "InterstitialActivity"}, {"GuessSizeUpHalfFinishFirst", "tv_get", "sure"}});
     }
 
     private final String dialog;
@@ -76,8 +78,11 @@ public class GiveUpDialogsTest {
     private final List<String> ran = new ArrayList<>();
     private final DialogCancelListener cancel = () -> ran.add("cancel");
     private final DialogSureListener sure = () -> ran.add("sure");
-    private AppCompatActivity activity;
+    private final List<BaseReq> wx = new ArrayList<>();
+    private ActivityController<MainActivity> main;
+    private AppCompatActivity host;
     private DialogFragment fragment;
+    private UserInfoBean user;
 
     public GiveUpDialogsTest(String dialog, String button, String expected) {
         this.dialog = dialog;
@@ -85,119 +90,204 @@ public class GiveUpDialogsTest {
         this.expected = expected;
     }
 
-    private static <T extends BasePopupView> T shown(T popup, java.util.function.Consumer<T> showDialog) {
-        showDialog.accept(popup);
-        return popup;
+    private <T extends BasePopupView> T popupOf(Class<T> type) throws InterruptedException {
+        View content = host.findViewById(android.R.id.content);
+        await(() -> find(content, type) != null);
+        return find(content, type);
     }
 
     private View show(DialogFragment f) {
         fragment = f;
-        f.show(activity.getSupportFragmentManager(), null);
+        f.show(host.getSupportFragmentManager(), null);
         ShadowLooper.idleMainLooper();
         return f.getDialog().getWindow().getDecorView();
     }
 
-    /** Opens the dialog with its caller's arguments; answers its view and the id and text of a line the caller fed it. */
-    private Object[] open() {
+    private void startMain() throws Exception {
+        main = main(false, wx);
+        host = main.get();
+    }
+
+    /** MainActivity.checkMainConfig: a new user has yesterday's award to take, then the group share. */
+    private View yesterdayAward() throws Exception {
+        startMain();
+        await(() -> host.getSupportFragmentManager().findFragmentByTag("yesterdayRankAward") != null);
+        return ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag("yesterdayRankAward")).getDialog().getWindow().getDecorView();
+    }
+
+    /** MainActivity with the daily-reward tab loaded. */
+    private View home() throws Exception {
+        startMain();
+        View home = host.findViewById(R.id.water_view);
+        await(() -> ((android.view.ViewGroup) home).getChildCount() > 0);
+        return (View) home.getParent();
+    }
+
+    private View spin() throws Exception {
+        click(host.getWindow().getDecorView(), R.id.img_draw_lottery);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        return popupOf(GoldPeaDialog.class);
+    }
+
+    /** GuessSizeActivity: rolls until a guess is right (OpenDiceDialog with its get button). */
+    private View rightGuess() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            TestBackend.call("TurnTable/getVideoAward?type=2&userId=" + user.userId, null);
+        }
+        userBean();
+        host = Robolectric.buildActivity(com.lorsalin.wheel.GuessSizeActivity.class).setup().get();
+        for (int tries = 0; tries < 20; tries++) {
+            click(host.getWindow().getDecorView(), R.id.fl_roll_dice);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the cage shakes first
+            OpenDiceDialog dice = popupOf(OpenDiceDialog.class);
+            if (dice.findViewById(R.id.tv_get).getVisibility() == View.VISIBLE) {
+                return dice;
+            }
+            click(dice, R.id.tv_go_on);
+            started();
+        }
+        throw new AssertionError("no right guess in 20 rolls");
+    }
+
+    private View open() throws Exception {
         YesterdayRankAwardBean award = new YesterdayRankAwardBean();
         award.userName = "小明";
         award.rank = 2;
         award.awardNum = "5.00";
-        award.addGoldBean = 66;
         switch (dialog) {
-            case "First": // MainActivity, first start: the sure listener is WxManager::login
-                return new Object[]{shown(new FirstDialog(activity).setSureListener(sure), FirstDialog::showDialog), R.id.tv_number, "32888金币≈3.28元"};
-            case "GoldPea": // DailyRewardFragment.showLuckyWheelDialog
-                return new Object[]{shown(new GoldPeaDialog(activity).setGoldPea(150).setCancelListener(cancel), GoldPeaDialog::showDialog), R.id.tv_money, "150"};
-            case "GoldLuckBag": // DailyRewardFragment.luckyBagShow
-                return new Object[]{shown(new GoldDialog(activity).setCancelListener(cancel).setGoldEnum(DialogGoldEnum.LUCK_BAG_AWARD)
-                        .setGoldNum(1000), GoldDialog::showDialog), R.id.tv_money, "1000"};
-            case "StayWheel": // DailyRewardFragment.showStayWheelDialog
-                return new Object[]{shown(new StayWheelDialog(activity).setGoldPea(150).setAddRank(4).setCancelListener(cancel), StayWheelDialog::showDialog),
-                        R.id.tv_lose_rank_hint, "放弃将少提升4名"};
-            case "ShareToWXGroupSuccess": // MainActivity.shareToWXGroupSuccessDialog
-                return new Object[]{shown(new ShareToWXGroupSuccessDialog(activity).setGoldPea(200).setCancelListener(cancel), ShareToWXGroupSuccessDialog::showDialog),
-                        R.id.tv_money, "200"};
-            case "ShareToWXFriendCircleFailed": // MainActivity.shareToWXFriendCircleFailedDialog
-                return new Object[]{shown(new ShareToWXFriendCircleFailedDialog(activity).setCancelListener(cancel).setSureListener(sure), ShareToWXFriendCircleFailedDialog::showDialog), 0, ""};
-            case "FriendGetAwardGiveYouAward": // MainActivity.yesterdayAward, a friend's award
-                return new Object[]{shown(new FriendGetAwardGiveYouAwardDialog(activity).setYesterdayRankAwardBean(award)
-                        .setCancelListener(cancel), FriendGetAwardGiveYouAwardDialog::showDialog), R.id.tv_friend_equal_award, activity.getString(R.string.friend_equal_award, "小明", 2)};
-            case "YesterdayAwardGetSuccess": { // MainActivity.getYesterdayRankAward
-                YesterdayRankAwardGetBean got = new YesterdayRankAwardGetBean();
-                got.type = 2;
-                got.addGoldBean = 66;
-                return new Object[]{shown(new YesterdayAwardGetSuccessDialog(activity).setCancelListener(cancel).setAwardGetBean(got), YesterdayAwardGetSuccessDialog::showDialog),
-                        R.id.tv_money, "66金豆"};
+            case "ShareToWXFriendCircleFailed": // back from WeChat moments too soon
+                click(yesterdayAward(), R.id.tv_get);
+                backFromWeChatAfter(main, 0);
+                return popupOf(ShareToWXFriendCircleFailedDialog.class);
+            case "YesterdayAwardGetSuccess": // back from WeChat moments after the share: getYesterdayRankAward
+                click(yesterdayAward(), R.id.tv_get);
+                backFromWeChatAfter(main, 4);
+                return popupOf(YesterdayAwardGetSuccessDialog.class);
+            case "ShareToWXGroup": // yesterday's award given up: checkShareGroupAward
+                click(yesterdayAward(), R.id.tv_give_up_get);
+                return popupOf(ShareToWXGroupDialog.class);
+            case "ShareToWXGroupFail":
+            case "ShareToWXGroupSuccess":
+                click(yesterdayAward(), R.id.tv_give_up_get);
+                click(popupOf(ShareToWXGroupDialog.class), R.id.tv_get);
+                backFromWeChatAfter(main, dialog.endsWith("Fail") ? 0 : 4);
+                return dialog.endsWith("Fail") ? popupOf(ShareToWXGroupFailDialog.class) : popupOf(ShareToWXGroupSuccessDialog.class);
+            case "StayNotPlay": // back key
+                startMain();
+                host.onBackPressed();
+                return popupOf(StayNotPlayDialog.class);
+            case "NoEonughTimes": // the guess-size task award taken before the task is done
+                click(home(), R.id.tv_get_guess_size_award);
+                return popupOf(NoEonughTimesDialog.class);
+            case "StayInvite": // the invite dialog closed
+                click(home(), R.id.rl_invite);
+                click(popupOf(InviteFriendAlreadyDialog.class), R.id.img_close);
+                View stay = popupOf(StayInviteDialog.class);
+                assertEquals("888", text(stay, R.id.tv_amount_money));
+                assertEquals("我的金豆：0", text(stay, R.id.tv_amount_person));
+                return stay;
+            case "InviteAward": { // a friend took the user's code
+                UserInfoBean me = user;
+                UserInfoBean friend = login();
+                TestBackend.call("TurnTable/add/point?userId=" + friend.userId + "&code=" + me.invitation_code, null);
+                com.cx.user.center.manager.UserCacheManager.saveUserInfo(me);
+                userBean();
+                home();
+                View invite = popupOf(InviteAwardDialog.class);
+                assertEquals("好友" + friend.userName + "接受了您的邀请", text(invite, R.id.tv_invite_hint));
+                return invite;
             }
-            case "InviteFriendAlready": // DailyRewardFragment rl_invite
-                return new Object[]{shown(new InviteFriendAlreadyDialog(activity).setCancelListener(cancel), InviteFriendAlreadyDialog::showDialog), 0, ""};
-            case "StayNotPlay": // MainActivity.showNotPlayDialog (back key)
-                return new Object[]{shown(new StayNotPlayDialog(activity).setSureListener(sure).setCancelListener(cancel)
-                        .setAwardEnum(DialogStayAwardEnum.KEYBOARD_BACK), StayNotPlayDialog::showDialog), 0, ""};
-            case "NoEonughTimes": // DailyRewardFragment.homeTaskAwardClick, guess size
-                return new Object[]{shown(new NoEonughTimesDialog(activity).setSureListener(sure).setCancelListener(cancel)
-                        .setNoEnoughTimesEnum(DialogNoEnoughTimesEnum.GUESS_SIZE), NoEonughTimesDialog::showDialog), 0, ""};
-            case "StayPlayer": // MainActivity.showStayUserDialog (it sets only the cancel listener: finish and exit)
-                return new Object[]{shown(new StayPlayerDialog(activity).setCancelListener(cancel).setSureListener(sure), StayPlayerDialog::showDialog),
-                        R.id.tv_play_times, "你今日的运气超过98%的人\n确定放弃吗？"};
-            case "LuckBag": // DailyRewardFragment.loadUserData, a lucky bag waiting
-                return new Object[]{shown(new LuckBagDialog(activity).setSureListener(sure), LuckBagDialog::showDialog), 0, ""};
-            case "InviteAssistFriend": // MyFragment.writeInviteCode before five spins
-                return new Object[]{shown(new InviteAssistFriendDialog(activity).setSureListener(sure), InviteAssistFriendDialog::showDialog), 0, ""};
-            case "StayInvite": // DailyRewardFragment, after InviteFriendAlready closes
-                return new Object[]{shown(new StayInviteDialog(activity), StayInviteDialog::showDialog), R.id.tv_amount_person, "我的金豆：0"};
-            case "GuessSizeUpHalfFinishFirst": // GuessSizeActivity.startRollDice sets no listener; the sure one is here to see it run
-                return new Object[]{shown(new GuessSizeUpHalfFinishFirstDialog(activity).setSureListener(sure), GuessSizeUpHalfFinishFirstDialog::showDialog), 0, ""};
-            case "InviteAward": { // DailyRewardFragment.loadUserData, a friend took the code
-                InviteAwardBean invite = new InviteAwardBean();
-                invite.userName = "小红";
-                return new Object[]{shown(new InviteAwardDialog(activity).setAwardNum(35).setInviteAwardBean(invite), InviteAwardDialog::showDialog),
-                        R.id.tv_invite_hint, "好友小红接受了您的邀请"};
+            case "GoldLuckBag": // an ad click earned a bag of gold
+                backend("POST", "TurnTable/clickAdGetLuckyBag", ",\"type\":1");
+                startMain();
+                click(popupOf(LuckBagDialog.class), R.id.img_open);
+                return popupOf(GoldDialog.class);
+            case "StayWheel": // a spin given up after the stay award was taken
+                backend("GET", "TurnTable/getDetainmentAward", "");
+                userBean();
+                home();
+                click(spin(), R.id.tv_give_up_get);
+                return popupOf(StayWheelDialog.class);
+            case "StayGuessSizeSuccess": // a right guess given up
+                click(rightGuess(), R.id.tv_give_up_get);
+                return popupOf(StayGuessSizeSuccessDialog.class);
+            case "WithdrawSuccessShareToFriendCircle": { // a withdrawn record's button
+                backend("GET", "TurnTable/getDetainmentAward", "");
+                int id = backend("GET", "TurnTable/myAwardList", "").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
+                backend("POST", "TurnTable/userWithdrawAward", ",\"token\":\"" + user.token + "\",\"awardRecord\":{\"id\":" + id + "}");
+                host = Robolectric.buildActivity(WithdrawRecordActivity.class).setup().get();
+                RecyclerView list = host.findViewById(R.id.recycler_view);
+                await(() -> list.getAdapter().getItemCount() == 1);
+                RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+                ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(row, 0);
+                row.itemView.findViewById(R.id.tv_withdraw).performClick();
+                ShadowLooper.idleMainLooper();
+                fragment = (DialogFragment) host.getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof WithdrawSuccessShareToFriendCircleDialog).findFirst().get();
+                return fragment.getDialog().getWindow().getDecorView();
             }
-            case "ShareToWXGroup": // MainActivity.showShareGroupDialog
-                return new Object[]{shown(new ShareToWXGroupDialog(activity).setSureListener(sure), ShareToWXGroupDialog::showDialog), 0, ""};
-            case "ShareToWXGroupFail": // MainActivity.shareToWXGroupFailedDialog
-                return new Object[]{shown(new ShareToWXGroupFailDialog(activity).setSureListener(sure), ShareToWXGroupFailDialog::showDialog), 0, ""};
-            case "WithdrawSuccessShareToFriendCircle": // WithdrawRecordActivity, a withdrawn record
-                return new Object[]{show(new WithdrawSuccessShareToFriendCircleDialog().setSureListener(sure)), 0, ""};
-            case "ErrorHint": { // MainActivity.checkMainConfig
+            case "StayPlayer": // MainActivity's cancel listener finishes and exits the JVM
+                host = host();
+                StayPlayerDialog player = new StayPlayerDialog(host).setCancelListener(cancel);
+                player.showDialog();
+                return player;
+            case "FriendGetAwardGiveYouAward": { // the stand-in gives no friend an award of yesterday
+                host = host();
+                FriendGetAwardGiveYouAwardDialog friend = new FriendGetAwardGiveYouAwardDialog(host)
+                        .setYesterdayRankAwardBean(award).setCancelListener(cancel);
+                friend.showDialog();
+                assertEquals(host.getString(R.string.friend_equal_award, "小明", 2), text(friend, R.id.tv_friend_equal_award));
+                return friend;
+            }
+            case "YesterdayRankTopThreeAward": // a top-three rank of yesterday needs a new day at the stand-in
+                host = host();
+                View top = show(new YesterdayRankTopThreeAwardDialog().setYesterdayRankAwardBean(award).setCancelListener(cancel));
+                assertEquals("5元", text(top, R.id.tv_award_money));
+                return top;
+            case "ErrorHint": { // the stand-in sends no repairConfig
+                host = host();
                 ErrorRepairBean repair = new ErrorRepairBean();
                 repair.repairReason = "系统维护中";
-                return new Object[]{show(new ErrorHintDialog().setCancelListener(cancel).setRepairBean(repair)), R.id.tv_content, "系统维护中"};
+                View error = show(new ErrorHintDialog().setCancelListener(cancel).setRepairBean(repair));
+                assertEquals("系统维护中", text(error, R.id.tv_content));
+                return error;
             }
-            case "YesterdayAward": // MainActivity.yesterdayAward, no top-three award
-                return new Object[]{show(new YesterdayAwardDialog().setAwardBean(award).setCancelListener(cancel).setSureListener(sure)),
-                        R.id.tv_gold_exchange_money, "66金豆"};
-            case "YesterdayRankTopThreeAward": // MainActivity.yesterdayAward, a top-three award
-                return new Object[]{show(new YesterdayRankTopThreeAwardDialog().setYesterdayRankAwardBean(award).setCancelListener(cancel)),
-                        R.id.tv_award_money, "5元"};
-            default: // RankFragment.showInviteFriendGoRank
-                return new Object[]{show(new InviteFriendGoRankDialog().setSureListener(sure)), 0, ""};
+            default: { // GuessSizeActivity opens it after the first half's 25 guesses, with no listener
+                host = host();
+                GuessSizeUpHalfFinishFirstDialog half = new GuessSizeUpHalfFinishFirstDialog(host).setSureListener(sure);
+                half.showDialog();
+                return half;
+            }
         }
-    }
-
-    private boolean open(View root) {
-        return root instanceof BasePopupView ? ((BasePopupView) root).isShow() : fragment.getDialog() != null && fragment.getDialog().isShowing();
     }
 
     @Test
-    public void buttonClosesThenRunsWhatItsCodeNames() throws Exception {
-        activity = host();
-        login();
-        Object[] opened = open();
-        View root = (View) opened[0];
-        if ((int) opened[1] != 0) {
-            assertEquals(opened[2], text(root, (int) opened[1]));
-        }
+    public void buttonClosesThenWhatItsCodeNamesFollows() throws Exception {
+        host();
+        user = login();
+        View root = open();
         View ad = root.findViewById(R.id.ad_container);
         if (ad != null && ad.getVisibility() == View.VISIBLE) {
             assertBanner(root);
         }
+        wx.clear();
+        started();
 
-        click(root, root.getResources().getIdentifier(button, "id", root.getContext().getPackageName()));
-        assertFalse(open(root));
-        String startedActivity = started();
-        assertEquals(expected, startedActivity != null ? startedActivity : String.join(",", ran));
+        click(root, root.getResources().getIdentifier(button, "id", host.getPackageName()));
+        assertFalse(root instanceof BasePopupView ? ((BasePopupView) root).isShow() : fragment.getDialog() != null);
+        List<String> seen = new ArrayList<>();
+        String next = started();
+        if (next != null) {
+            seen.add(next);
+        }
+        BasePopupView top = popup(host);
+        if (top != null && top != root && top.isShow()) {
+            seen.add(top.getClass().getSimpleName());
+        }
+        for (BaseReq request : wx) {
+            seen.add(((SendMessageToWX.Req) request).scene == SendMessageToWX.Req.WXSceneTimeline ? "WX moments" : "WX chat");
+        }
+        seen.addAll(ran);
+        assertEquals(expected, String.join(" ", seen));
     }
 }
