@@ -23,6 +23,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.manager.AdCache;
 import com.quanelix.common.bean.UserInfoBean;
 
+import com.lorsalin.wheel.GuessSizeActivity;
 import com.lorsalin.wheel.MainActivity;
 import com.quanelix.common.util.SharedPreUtils;
 import com.quanelix.common.wx.WxManager;
@@ -38,6 +39,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.TestBackend;
@@ -94,6 +96,37 @@ final class DialogSupport {
             }
         }
         return null;
+    }
+
+    /** The shown popup of that type over the activity, once it opens. */
+    static <T extends BasePopupView> T popupOf(Activity activity, Class<T> type) throws InterruptedException {
+        View content = activity.findViewById(android.R.id.content);
+        await(() -> find(content, type) != null);
+        return find(content, type);
+    }
+
+    /** GuessSizeActivity for the signed-in user, with 2000 gold peas to stake. */
+    static GuessSizeActivity guessSize() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            backend("GET", "TurnTable/getVideoAward", "&type=2");
+        }
+        userBean();
+        return Robolectric.buildActivity(GuessSizeActivity.class).setup().get();
+    }
+
+    /** Rolls the dice until a guess is right: the OpenDiceDialog that offers the video. */
+    static OpenDiceDialog rightGuess(GuessSizeActivity activity) throws Exception {
+        for (int tries = 0; tries < 20; tries++) {
+            click(activity.getWindow().getDecorView(), R.id.fl_roll_dice);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the cage shakes first
+            OpenDiceDialog dice = popupOf(activity, OpenDiceDialog.class);
+            if (dice.findViewById(R.id.tv_get).getVisibility() == View.VISIBLE) {
+                return dice;
+            }
+            click(dice, R.id.tv_go_on);
+            started();
+        }
+        throw new AssertionError("no right guess in 20 rolls");
     }
 
     /** Signs in at the backend as a new WeChat user, kept as the app keeps it (UserCacheManager, LuckyCacheManager). */

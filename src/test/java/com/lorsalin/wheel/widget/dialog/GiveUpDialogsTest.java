@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cx.user.center.widget.DialogCancelListener;
 import com.cx.user.center.widget.DialogSureListener;
+import com.lorsalin.wheel.GuessSizeActivity;
 import com.lorsalin.wheel.MainActivity;
 import com.lorsalin.wheel.R;
 import com.lorsalin.wheel.WithdrawRecordActivity;
@@ -91,9 +92,7 @@ public class GiveUpDialogsTest {
     }
 
     private <T extends BasePopupView> T popupOf(Class<T> type) throws InterruptedException {
-        View content = host.findViewById(android.R.id.content);
-        await(() -> find(content, type) != null);
-        return find(content, type);
+        return DialogSupport.popupOf(host, type);
     }
 
     private View show(DialogFragment f) {
@@ -127,26 +126,6 @@ public class GiveUpDialogsTest {
         click(host.getWindow().getDecorView(), R.id.img_draw_lottery);
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         return popupOf(GoldPeaDialog.class);
-    }
-
-    /** GuessSizeActivity: rolls until a guess is right (OpenDiceDialog with its get button). */
-    private View rightGuess() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            TestBackend.call("TurnTable/getVideoAward?type=2&userId=" + user.userId, null);
-        }
-        userBean();
-        host = Robolectric.buildActivity(com.lorsalin.wheel.GuessSizeActivity.class).setup().get();
-        for (int tries = 0; tries < 20; tries++) {
-            click(host.getWindow().getDecorView(), R.id.fl_roll_dice);
-            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the cage shakes first
-            OpenDiceDialog dice = popupOf(OpenDiceDialog.class);
-            if (dice.findViewById(R.id.tv_get).getVisibility() == View.VISIBLE) {
-                return dice;
-            }
-            click(dice, R.id.tv_go_on);
-            started();
-        }
-        throw new AssertionError("no right guess in 20 rolls");
     }
 
     private View open() throws Exception {
@@ -209,7 +188,9 @@ public class GiveUpDialogsTest {
                 click(spin(), R.id.tv_give_up_get);
                 return popupOf(StayWheelDialog.class);
             case "StayGuessSizeSuccess": // a right guess given up
-                click(rightGuess(), R.id.tv_give_up_get);
+                GuessSizeActivity guess = guessSize();
+                host = guess;
+                click(rightGuess(guess), R.id.tv_give_up_get);
                 return popupOf(StayGuessSizeSuccessDialog.class);
             case "WithdrawSuccessShareToFriendCircle": { // a withdrawn record's button
                 backend("GET", "TurnTable/getDetainmentAward", "");
