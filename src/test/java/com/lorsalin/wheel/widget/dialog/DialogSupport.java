@@ -184,6 +184,13 @@ final class DialogSupport {
         assertEquals(1, ((ViewGroup) root.findViewById(R.id.ad_container)).getChildCount());
     }
 
+    /** Forgets the activities started so far. */
+    static void clearStarted() {
+        while (started() != null) {
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     /** Simple name of the next activity started, or null. */
     static String started() {
         Intent intent = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();

@@ -252,7 +252,7 @@ public class GiveUpDialogsTest {
             assertBanner(root);
         }
         wx.clear();
-        started();
+        clearStarted();
 
         click(root, root.getResources().getIdentifier(button, "id", host.getPackageName()));
         assertFalse(root instanceof BasePopupView ? ((BasePopupView) root).isShow() : fragment.getDialog() != null);

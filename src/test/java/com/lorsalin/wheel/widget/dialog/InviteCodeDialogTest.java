@@ -5,16 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
+import com.lorsalin.wheel.MainActivity;
 import com.lorsalin.wheel.R;
-import com.lorsalin.wheel.manager.PageEnum;
-import com.lorsalin.wheel.mondules.vm.MyVM;
-import com.lorsalin.wheel.widget.dialog.invite.InviteCodeCommitSuccessDialog;
+import com.lorsalin.wheel.widget.dialog.invite.InviteAssistFriendDialog;
 import com.lorsalin.wheel.widget.dialog.invite.InviteFriendDialog;
 import com.quanelix.common.bean.UserInfoBean;
 
@@ -24,54 +21,39 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.List;
-
-import backend.TestBackend;
 
 /**
- * InviteFriendDialog submits the code it is given: an empty one is refused with a toast, a friend's code goes to the
- * caller, which writes it at the backend (GET TurnTable/add/point) and shows InviteCodeCommitSuccessDialog. MyFragment,
- * the caller, doesn't compile yet: its submit listener's path for a user with five spins is repeated here.
+ * InviteFriendDialog from MyFragment (the "my" tab of MainActivity): an empty code is refused with a toast; a friend's
+ * code from a user with fewer than five spins opens InviteAssistFriendDialog, whose button sends the user to the wheel
+ * tab. (A code from a user with five spins is written at the backend in MyFragment's own test.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteCodeDialogTest {
 
     @Test
-    public void emptyCodeIsRefusedAndAFriendsCodeIsWritten() throws Exception {
-        AppCompatActivity activity = host();
+    public void emptyCodeIsRefusedAndACodeBeforeFiveSpinsSendsToTheWheel() throws Exception {
+        host();
         UserInfoBean friend = login();
         UserInfoBean user = login();
-        List<String> submitted = new ArrayList<>();
-        InviteFriendDialog dialog = new InviteFriendDialog(activity);
-        dialog.setSubmitListener(code -> {
-            submitted.add(code);
-            new MyVM().writeInviteCode(code, user.userId, activity.getPackageName()).observe(activity, response -> {
-                if (response.code == 0) {
-                    dialog.dismiss();
-                    new InviteCodeCommitSuccessDialog().setAward(response.data.addGoldBean).setPageEnum(PageEnum.MAIN_HOME)
-                            .show(activity.getSupportFragmentManager(), null);
-                }
-            });
-        });
-        dialog.showDialog();
+        MainActivity main = main(false, new ArrayList<>()).get();
+        ViewPager pager = main.findViewById(R.id.pager_main);
+        pager.setCurrentItem(3);
+        click(main.getWindow().getDecorView(), R.id.img_get_gold);
+        InviteFriendDialog dialog = popupOf(main, InviteFriendDialog.class);
         assertEquals(user.invitation_code, text(dialog, R.id.tv_invite_code));
 
         click(dialog, R.id.tv_submit);
         assertEquals("邀请码不能为空", ShadowToast.getTextOfLatestToast());
-        assertTrue(submitted.isEmpty());
         assertTrue(dialog.isShow());
 
         ((EditText) dialog.findViewById(R.id.et_invite_code)).setText(friend.invitation_code);
         click(dialog, R.id.tv_submit);
-        assertEquals(friend.invitation_code, String.join(",", submitted));
-        await(() -> activity.getSupportFragmentManager().getFragments().size() == 1);
+        InviteAssistFriendDialog assist = popupOf(main, InviteAssistFriendDialog.class);
+        assertBanner(assist);
+        click(assist, R.id.tv_get);
+        assertFalse(assist.isShow());
         assertFalse(dialog.isShow());
-        Fragment success = activity.getSupportFragmentManager().getFragments().get(0);
-        View root = ((InviteCodeCommitSuccessDialog) success).getDialog().getWindow().getDecorView();
-        assertEquals("恭喜获得35金豆", text(root, R.id.tv_congratulation_get_gold_pea));
-        assertBanner(root);
-        assertEquals(35, userBean().gold_bean);
-        assertEquals(1, TestBackend.call("TurnTable/userInfo?userId=" + friend.userId, null)
-                .getAsJsonObject("data").get("invite_times").getAsInt());
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(0, userBean().inviteStatus); // nothing was written
     }
 }

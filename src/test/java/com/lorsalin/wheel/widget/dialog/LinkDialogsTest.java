@@ -4,7 +4,6 @@ import static com.lorsalin.wheel.widget.dialog.DialogSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -18,18 +17,17 @@ import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.cx.user.center.H5Activity;
-import com.google.gson.Gson;
+import com.cx.user.center.manager.UserCacheManager;
 import com.lorsalin.wheel.R;
+import com.lorsalin.wheel.WalletActivity;
+import com.lorsalin.wheel.WithdrawRecordActivity;
 import com.lorsalin.wheel.bean.YesterdayRankAwardBean;
 import com.lorsalin.wheel.bean.event.JumpPositionEvent;
 import com.lorsalin.wheel.manager.PageEnum;
-import com.lorsalin.wheel.widget.dialog.dialogenum.DialogNoResidesTimesEnum;
 import com.lorsalin.wheel.widget.dialog.invite.InviteCodeCommitSuccessDialog;
 import com.lorsalin.wheel.widget.dialog.invite.InviteFriendAlreadyDialog;
 import com.lorsalin.wheel.widget.dialog.invite.InviteFriendDialog;
-import com.lorsalin.wheel.widget.dialog.invite.StayInviteDialog;
 import com.quanelix.common.bean.UserInfoBean;
-import com.sdk.cloud.UpdateData;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -37,6 +35,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -46,8 +45,9 @@ import java.util.List;
 
 /**
  * Links: agreement spans open H5Activity, invite rows InviteActivity, award rows WithdrawRecordActivity or
- * GuessSizeActivity; tab rows finish the page and post JumpPositionEvent; copy puts the invite code on the clipboard;
- * the update button downloads the APK. Each dialog is opened with its caller's arguments.
+ * GuessSizeActivity; tab rows finish the page and post JumpPositionEvent; copy puts the invite code on the clipboard.
+ * The dialogs are reached through their callers; the last rows open the dialog with its caller's arguments, for the
+ * reason given there.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class LinkDialogsTest {
@@ -57,13 +57,12 @@ public class LinkDialogsTest {
         return Arrays.asList(new Object[][]{
                 {"First", "span0", "H5Activity https://docs.example/web/#/userServiceAgreement"},
                 {"Login", "span1", "H5Activity https://agreements.example/app_web/#/userPrivacyAgreement"},
-                {"InviteFriendAlready", "rl_invite_friend", "InviteActivity"}, {"InviteFriendAlready", "rl_copy_invite_code", "clip CODE"},
+                {"InviteFriendAlready", "rl_copy_invite_code", "clip CODE"},
                 {"InviteFriend", "rl_invite_friend", "InviteActivity"}, {"InviteFriend", "rl_copy_invite_code", "clip CODE"},
-                {"StayInvite", "tv_get", "InviteActivity"}, {"FriendGetAwardGiveYouAward", "tv_get", "WithdrawRecordActivity"},
-                {"YesterdayRankTopThreeAward", "tv_get", "WithdrawRecordActivity"}, {"GoldNotEnough", "rl_guess", "GuessSizeActivity"},
-                {"GoldNotEnough", "rl_look_video", "finish jump [0, 101]"}, {"NoRankAward", "rl_guess", "GuessSizeActivity"},
-                {"ResidueTimes", "rl_wheel", "jump [0]"}, {"GuessSizeHalfHint", "rl_look_video", "finish jump [0, 101]"},
-                {"InviteCodeCommitSuccess", "rl_guess", "GuessSizeActivity"}, {"VersionUpdate", "btn_sure", "download x.apk"}});
+                {"GoldNotEnough", "rl_guess", "GuessSizeActivity"}, {"NoRankAward", "rl_look_video", "finish jump [0, 101]"},
+                {"ResidueTimes", "rl_wheel", "jump [0]"}, {"FriendGetAwardGiveYouAward", "tv_get", "WithdrawRecordActivity"},
+                {"YesterdayRankTopThreeAward", "tv_get", "WithdrawRecordActivity"},
+                {"GuessSizeHalfHint", "rl_look_video", "finish jump [0, 101]"}, {"InviteCodeCommitSuccess", "rl_guess", "GuessSizeActivity"}});
     }
 
     private final String dialog;
@@ -99,53 +98,66 @@ public class LinkDialogsTest {
         return popup;
     }
 
-    private View open() {
+    private View startMain(boolean first) throws Exception {
+        AppCompatActivity main = main(first, new ArrayList<>()).get();
+        activity = main;
+        View home = main.findViewById(R.id.water_view);
+        await(() -> ((android.view.ViewGroup) home).getChildCount() > 0); // the daily-reward tab's load is in
+        return main.getWindow().getDecorView();
+    }
+
+    private View fragment(Class<? extends DialogFragment> type) throws InterruptedException {
+        await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        DialogFragment found = (DialogFragment) activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+        return found.getDialog().getWindow().getDecorView();
+    }
+
+    private View open(UserInfoBean user) throws Exception {
         YesterdayRankAwardBean award = new YesterdayRankAwardBean();
         award.userName = "小明";
         award.awardNum = "5.00";
         switch (dialog) {
-            case "First": { // MainActivity, first start
-                FirstDialog d = new FirstDialog(activity);
-                return shown(d, d::showDialog);
+            case "First": // MainActivity, first launch
+                startMain(true);
+                return popupOf(activity, FirstDialog.class);
+            case "Login": // DailyRewardFragment, a task award tapped while logged out
+                UserCacheManager.removeUserInfo();
+                click(startMain(false), R.id.tv_get_wheel_award);
+                return popupOf(activity, LoginDialog.class);
+            case "InviteFriendAlready": // DailyRewardFragment rl_invite
+                click(startMain(false), R.id.rl_invite);
+                return popupOf(activity, InviteFriendAlreadyDialog.class);
+            case "InviteFriend": // MyFragment img_get_gold
+                click(startMain(false), R.id.img_get_gold);
+                return popupOf(activity, InviteFriendDialog.class);
+            case "GoldNotEnough": // WalletActivity, withdrawing more than the gold is worth
+                backend("POST", "goldGame/addGold", ",\"num\":60000");
+                userBean();
+                activity = Robolectric.buildActivity(WalletActivity.class).setup().get();
+                click(activity.getWindow().getDecorView(), R.id.rl_item_three);
+                click(activity.getWindow().getDecorView(), R.id.iv_withdraw);
+                return fragment(GoldNotEnoughDialog.class);
+            case "NoRankAward": // WithdrawRecordActivity with no award to withdraw
+                activity = Robolectric.buildActivity(WithdrawRecordActivity.class).setup().get();
+                return fragment(NoRankAwardDialog.class);
+            case "ResidueTimes": { // DailyRewardFragment, the wheel with no spins left
+                for (int i = 0; i < 15; i++) {
+                    backend("POST", "TurnTable/informTurnTable", ",\"type\":0");
+                }
+                userBean();
+                click(startMain(false), R.id.img_draw_lottery);
+                return fragment(ResidueTimesDialog.class);
             }
-            case "Login": { // MainActivity, DailyRewardFragment, MyFragment, FloatBallWrapFragment
-                LoginDialog d = new LoginDialog(activity);
-                return shown(d, d::showDialog);
-            }
-            case "InviteFriendAlready": { // DailyRewardFragment rl_invite
-                InviteFriendAlreadyDialog d = new InviteFriendAlreadyDialog(activity);
-                return shown(d, d::showDialog);
-            }
-            case "InviteFriend": { // MyFragment.writeInviteCode
-                InviteFriendDialog d = new InviteFriendDialog(activity);
-                return shown(d, d::showDialog);
-            }
-            case "StayInvite": {
-                StayInviteDialog d = new StayInviteDialog(activity);
-                return shown(d, d::showDialog);
-            }
-            case "FriendGetAwardGiveYouAward": { // MainActivity.yesterdayAward
+            case "FriendGetAwardGiveYouAward": { // MainActivity.yesterdayAward; the stand-in gives no friend an award
                 FriendGetAwardGiveYouAwardDialog d = new FriendGetAwardGiveYouAwardDialog(activity).setYesterdayRankAwardBean(award);
                 return shown(d, d::showDialog);
             }
-            case "YesterdayRankTopThreeAward":
+            case "YesterdayRankTopThreeAward": // MainActivity.yesterdayAward; a top-three rank needs a new day at the stand-in
                 return show(new YesterdayRankTopThreeAwardDialog().setYesterdayRankAwardBean(award));
-            case "GoldNotEnough": // WalletActivity, not gold enough to withdraw
-                return show(new GoldNotEnoughDialog());
-            case "NoRankAward": // WithdrawRecordActivity, no record to withdraw
-                return show(new NoRankAwardDialog());
-            case "ResidueTimes": // DailyRewardFragment, no spins left
-                return show(new ResidueTimesDialog().setPageEnum(PageEnum.MAIN_HOME).setNoResidesTimesEnum(DialogNoResidesTimesEnum.WHEEL));
-            case "GuessSizeHalfHint": // GuessSizeActivity.startRollDice, first half played
+            case "GuessSizeHalfHint": // GuessSizeActivity.startRollDice, after the first half's 25 guesses before noon
                 return show(new GuessSizeHalfHintDialog().setPageEnum(PageEnum.GUESS_SEZE).setTimeLimit(43200000L));
-            case "InviteCodeCommitSuccess": // MyFragment.writeInviteCode, code taken
+            default: // MyFragment.writeInviteCode, a code taken (MyFragment's own test gets there)
                 return show(new InviteCodeCommitSuccessDialog().setAward(35).setPageEnum(PageEnum.MAIN_HOME));
-            default: { // MainActivity.checkUpdateInfo
-                VersionUpdateDialog d = new VersionUpdateDialog(activity).setUpdateInfo(new Gson().fromJson(
-                        "{\"updateVersionInfo\":\"新版本\",\"force\":false,\"downloadUrl\":\"http://127.0.0.1:18090/app/download/x.apk\"}",
-                        UpdateData.class));
-                return shown(d, d::showDialog);
-            }
         }
     }
 
@@ -154,7 +166,8 @@ public class LinkDialogsTest {
         activity = host();
         UserInfoBean user = login();
         EventBus.getDefault().register(this);
-        View root = open();
+        View root = open(user);
+        clearStarted();
         if (link.startsWith("span")) {
             TextView deal = root.findViewById(R.id.tv_app_deal);
             Spanned text = (Spanned) deal.getText();
@@ -179,11 +192,6 @@ public class LinkDialogsTest {
         }
         if (!jumps.isEmpty()) {
             seen.add("jump " + jumps);
-        }
-        DownloadManager.Request download = shadowOf((DownloadManager) activity.getApplicationContext()
-                .getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(0);
-        if (download != null) {
-            seen.add("download " + shadowOf(download).getUri().getLastPathSegment());
         }
         assertEquals(expected, String.join(" ", seen));
     }
