@@ -7,30 +7,34 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
+import com.lorsalin.wheel.GuessSizeActivity;
+import com.lorsalin.wheel.MainActivity;
 import com.lorsalin.wheel.R;
 import com.lorsalin.wheel.bean.ContinueWinAwardBean;
-import com.lorsalin.wheel.bean.FinishTaskBean;
 import com.lorsalin.wheel.bean.RankBean;
-import com.lorsalin.wheel.widget.dialog.listener.MoneyTypeEnum;
-import com.lorsalin.wheel.widget.dialog.listener.PopupCallBackListener;
-import com.lxj.xpopup.core.BasePopupView;
-import com.sdk.cloud.UpdateData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import backend.TestBackend;
+
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-/** Close buttons: GoldOrPeasDialog's counts down 3-2-1 before it can be tapped; the display-only dialogs just close. */
+/**
+ * Close buttons: GoldOrPeasDialog's counts down 3-2-1 before it can be tapped; the display-only dialogs just close.
+ * The dialogs are reached through their callers, but for the rank badges' two.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CloseDialogsTest {
 
@@ -40,23 +44,14 @@ public class CloseDialogsTest {
 
     @Test
     public void goldOrPeasCloseCountsDownThenCloses() throws Exception {
-        AppCompatActivity activity = host();
+        host();
         login();
-        FinishTaskBean ball = new FinishTaskBean(); // FloatBallWrapFragment, a gold-pea ball taken
-        ball.addGoldBean = 30;
-        ball.goldBean = 130;
-        ball.rank = 7;
-        boolean[] closed = {false};
-        GoldOrPeasDialog dialog = new GoldOrPeasDialog(activity, new PopupCallBackListener() {
-            @Override
-            public void onDismiss() {
-                closed[0] = true;
-            }
-        }).setMoneyType(MoneyTypeEnum.GOLD_PEA).setFinishTaskBean(ball);
-        dialog.showDialog();
-        ShadowLooper.idleMainLooper();
+        MainActivity main = main(false, new ArrayList<>()).get();
+        ViewGroup balls = home(main).findViewById(R.id.water_view);
+        balls.getChildAt(0).performClick(); // FloatBallWrapFragment: ball 1, 30 gold peas
+        GoldOrPeasDialog dialog = popupOf(main, GoldOrPeasDialog.class);
         assertEquals("30", text(dialog, R.id.tv_money));
-        assertEquals(activity.getString(R.string.str_float_dialog_hint_gold_pea, 130, 7), text(dialog, R.id.tv_my_gold_or_peas));
+        assertEquals(main.getString(R.string.str_float_dialog_hint_gold_pea, 30, userBean().rank), text(dialog, R.id.tv_my_gold_or_peas));
         assertBanner(dialog);
 
         ImageView close = dialog.findViewById(R.id.img_close);
@@ -67,29 +62,39 @@ public class CloseDialogsTest {
         }
         assertEquals(R.drawable.gray_close, art(close));
         assertTrue(close.isClickable());
-        close.performClick();
+        click(dialog, R.id.img_close);
         assertFalse(dialog.isShow());
-        assertTrue(closed[0]);
+        assertEquals("InterstitialActivity", started()); // the caller's onDismiss: floatBallCloseLoadAd
     }
 
     @Test
     public void displayOnlyDialogsShowTheirTextsAndClose() throws Exception {
         AppCompatActivity activity = host();
-        RuleHomeDialog rule = new RuleHomeDialog(activity); // DailyRewardFragment, rules
-        rule.showDialog();
-        RuleGuessSizeDialog guessRule = new RuleGuessSizeDialog(activity); // GuessSizeActivity rl_rule
-        guessRule.showDialog();
-        UpdateData update = new com.google.gson.Gson().fromJson( // MainActivity.checkUpdateInfo
-                "{\"newVersion\":2,\"updateVersionInfo\":\"新版本 2\",\"force\":false,\"downloadUrl\":\"x\"}", UpdateData.class);
-        VersionUpdateDialog version = new VersionUpdateDialog(activity).setUpdateInfo(update);
-        version.showDialog();
-        ShadowLooper.idleMainLooper();
-        assertEquals("新版本 2", text(version, R.id.tv_description));
-        for (BasePopupView popup : new BasePopupView[]{version, guessRule, rule}) {
-            click(popup, popup == version ? R.id.btn_cancel : R.id.img_close);
-            assertFalse(popup.isShow());
+        login();
+        TestBackend.setNewestVersion(2);
+        MainActivity main;
+        try {
+            main = main(false, new ArrayList<>()).get(); // the update check
+            popupOf(main, VersionUpdateDialog.class);
+        } finally {
+            TestBackend.setNewestVersion(0);
         }
+        VersionUpdateDialog version = popupOf(main, VersionUpdateDialog.class);
+        assertEquals("新版本 2", text(version, R.id.tv_description));
+        click(version, R.id.btn_cancel);
+        assertFalse(version.isShow());
+        click(home(main), R.id.rl_rule);
+        RuleHomeDialog rule = popupOf(main, RuleHomeDialog.class);
+        assertTrue(text(rule, R.id.tv_wheel1).startsWith("【幸运转盘】"));
+        click(rule, R.id.img_close);
+        assertFalse(rule.isShow());
+        GuessSizeActivity guess = guessSize();
+        click(guess.getWindow().getDecorView(), R.id.rl_rule);
+        RuleGuessSizeDialog guessRule = popupOf(guess, RuleGuessSizeDialog.class);
+        click(guessRule, R.id.img_close);
+        assertFalse(guessRule.isShow());
 
+        // RankTodayFragment opens these from a rank badge, which needs a past day's award at the stand-in
         RankBean.TodayBean winner = new RankBean.TodayBean(); // RankTodayFragment, a rank badge tapped
         winner.user_name = "小王";
         winner.before_hundred_times = 2;

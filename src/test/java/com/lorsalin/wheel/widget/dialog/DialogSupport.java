@@ -25,6 +25,7 @@ import com.quanelix.common.bean.UserInfoBean;
 
 import com.lorsalin.wheel.GuessSizeActivity;
 import com.lorsalin.wheel.MainActivity;
+import com.lorsalin.wheel.fragment.DailyRewardFragment;
 import com.quanelix.common.util.SharedPreUtils;
 import com.quanelix.common.wx.WxManager;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -74,6 +75,14 @@ final class DialogSupport {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         return main;
+    }
+
+    /** MainActivity's daily-reward tab, once its first load is in. */
+    static View home(MainActivity main) throws InterruptedException {
+        View home = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DailyRewardFragment).findFirst().get().getView();
+        await(() -> ((ViewGroup) home.findViewById(R.id.water_view)).getChildCount() > 0);
+        return home;
     }
 
     /** The user leaves for WeChat and comes back that many seconds later (MainActivity must follow the test clock). */

@@ -117,13 +117,11 @@ public class GiveUpDialogsTest {
     /** MainActivity with the daily-reward tab loaded. */
     private View home() throws Exception {
         startMain();
-        View home = host.findViewById(R.id.water_view);
-        await(() -> ((android.view.ViewGroup) home).getChildCount() > 0);
-        return (View) home.getParent();
+        return DialogSupport.home(main.get());
     }
 
     private View spin() throws Exception {
-        click(host.getWindow().getDecorView(), R.id.img_draw_lottery);
+        click(DialogSupport.home(main.get()), R.id.img_draw_lottery);
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         return popupOf(GoldPeaDialog.class);
     }

@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.cx.user.center.H5Activity;
 import com.cx.user.center.manager.UserCacheManager;
+import com.lorsalin.wheel.MainActivity;
 import com.lorsalin.wheel.R;
 import com.lorsalin.wheel.WalletActivity;
 import com.lorsalin.wheel.WithdrawRecordActivity;
@@ -99,11 +100,9 @@ public class LinkDialogsTest {
     }
 
     private View startMain(boolean first) throws Exception {
-        AppCompatActivity main = main(first, new ArrayList<>()).get();
+        MainActivity main = main(first, new ArrayList<>()).get();
         activity = main;
-        View home = main.findViewById(R.id.water_view);
-        await(() -> ((android.view.ViewGroup) home).getChildCount() > 0); // the daily-reward tab's load is in
-        return main.getWindow().getDecorView();
+        return first ? null : home(main);
     }
 
     private View fragment(Class<? extends DialogFragment> type) throws InterruptedException {
@@ -128,7 +127,8 @@ public class LinkDialogsTest {
                 click(startMain(false), R.id.rl_invite);
                 return popupOf(activity, InviteFriendAlreadyDialog.class);
             case "InviteFriend": // MyFragment img_get_gold
-                click(startMain(false), R.id.img_get_gold);
+                startMain(false);
+                click(activity.getWindow().getDecorView(), R.id.img_get_gold);
                 return popupOf(activity, InviteFriendDialog.class);
             case "GoldNotEnough": // WalletActivity, withdrawing more than the gold is worth
                 backend("POST", "goldGame/addGold", ",\"num\":60000");
