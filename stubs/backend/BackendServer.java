@@ -39,6 +39,7 @@ public class BackendServer {
     static final int WHEEL_LIMIT = 15, GUESS_LIMIT = 50, VIDEO_LIMIT = 15, INVITE_LIMIT = 3, INVITE_AWARD = 35;
     static final int RATE = 10000, SHARE_BEANS = 200, CODE_GOLD = 1000, BAG_GOLD = 1000, BAG_BEANS = 100;
     static final int[] WHEEL_BEANS = {50, 100, 150, 200};          // by wheel sector kind (index % 4)
+    static final int[] STAKES = {50, 100, 150, 200};               // compare_size: the stake tabs, by the app's choose (0..3)
     static final String[] RANK_CASH = {"10.00", "5.00", "3.00"};   // cash for the day's top three
     static final Object[][] FUNCTIONS = {{"turnTable", 10000, "转盘"}, {"compare", 5000, "猜大小"}, {"video", 5000, "看视频"}};
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
@@ -115,9 +116,11 @@ public class BackendServer {
             u.video++;
             return ok(credit(u, 0, q.i("type") == 2 ? 200 : 100)); });
         on("POST TurnTable/informCompareSize", q -> { User u = user(q);
-            int bet = q.i("choose");
+            int c = q.i("choose");
             if (u.guess >= GUESS_LIMIT) throw new Fail("今日猜大小次数已用完");
-            if (bet <= 0 || u.beans < bet) throw new Fail("你的金豆不足");
+            if (c < 0 || c >= STAKES.length) throw new Fail("没有此押注");
+            int bet = STAKES[c];
+            if (u.beans < bet) throw new Fail("你的金豆不足");
             u.guess++;
             int d1 = 1 + random.nextInt(6), d2 = 1 + random.nextInt(6), d3 = 1 + random.nextInt(6), total = d1 + d2 + d3;
             int result = total <= 10 ? 1 : 2;                          // 1 small, 2 big: the app's forecast codes
@@ -166,7 +169,7 @@ public class BackendServer {
         on("GET TurnTable/systemConfig", q -> {
             String key = q.s("key"), value;
             if ("firstInstallAward".equals(key)) value = "1000";
-            else if ("compare_size".equals(key)) value = "[50,100,150,200]";
+            else if ("compare_size".equals(key)) value = gson.toJson(STAKES);
             else if ("compareFrontCourt".equals(key)) value = "{\"timing\":43200000,\"times\":25}";
             else if ("mine_guide".equals(key)) value = gson.toJson(m("packageName", "com.example.drainage", "title", "推荐应用",
                     "subTitle", "下载试玩", "icon", "", "bigicon", "", "type", "app", "url", base() + "app/download/drainage.apk", "whether_land", false));
