@@ -92,7 +92,7 @@ public class GuessSizeActivity extends BaseMVVMActivity<GuessVM> {
     RelativeLayout rlDice;
     private Unbinder unbinder;
     private int guessSize = 200;
-    private int choose = 3;
+    private int choose = 0;
     private UserBean userBean;
     private SystemDiceConfigBean diceConfigBean;
     private SystemGuessSizeConfigBean.GuessSizeConfigBean guessSizeConfigBean;

@@ -1,0 +1,90 @@
+package com.lorsalin.wheel.screens;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cx.user.center.manager.UserCacheManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lorsalin.wheel.bean.UserBean;
+import com.lorsalin.wheel.manager.LuckyCacheManager;
+import com.quanelix.common.bean.UserInfoBean;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import backend.TestBackend;
+
+/** Plumbing of the screens' tests: a user of the backend stand-in, kept by the app's own cache managers. */
+final class Screens {
+    private static final Gson GSON = new Gson();
+
+    private Screens() {
+    }
+
+    /** One request to the backend stand-in; answers its whole JSON reply. */
+    static JsonObject call(String method, String path, String jsonBody) throws Exception {
+        TestBackend.ensureStarted();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18090/" + path).openConnection();
+        c.setRequestMethod(method);
+        if (jsonBody != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(jsonBody.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return GSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+        }
+    }
+
+    /** A new WeChat user logged in: UserInfoBean through UserCacheManager, UserBean through LuckyCacheManager. */
+    static UserInfoBean login() throws Exception {
+        JsonObject data = call("POST", "user/AndroidLogin", "{\"openid\":\"screens-" + System.nanoTime() + "\"}").getAsJsonObject("data");
+        UserInfoBean user = GSON.fromJson(data, UserInfoBean.class);
+        UserCacheManager.saveUserInfo(user);
+        saveUserBean(user.userId);
+        return user;
+    }
+
+    static UserBean saveUserBean(int userId) throws Exception {
+        UserBean bean = GSON.fromJson(call("GET", "TurnTable/userInfo?userId=" + userId, null).get("data"), UserBean.class);
+        LuckyCacheManager.saveUserBean(bean);
+        return bean;
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive from Rx's io thread). */
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    /** The first view of that class under the root, or null. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
