@@ -11,6 +11,9 @@ import com.google.gson.JsonObject;
 import com.lorsalin.wheel.bean.UserBean;
 import com.lorsalin.wheel.manager.LuckyCacheManager;
 import com.quanelix.common.bean.UserInfoBean;
+import com.quanelix.common.wx.WxManager;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -18,7 +21,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.TestBackend;
@@ -70,6 +76,19 @@ final class Screens {
         }
         ShadowLooper.idleMainLooper();
         assertTrue(what, condition.getAsBoolean());
+    }
+
+    /** Puts a recording WeChat API (no WeChat app here) in WxManager; answers the list its sendReq calls fill. */
+    static List<BaseReq> recordWeChat() {
+        List<BaseReq> sent = new ArrayList<>();
+        WxManager.mWxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (proxy, method, args) -> {
+            if (method.getName().equals("sendReq")) {
+                sent.add((BaseReq) args[0]);
+            }
+            Class<?> r = method.getReturnType();
+            return r == boolean.class ? Boolean.TRUE : r == int.class ? 0 : null;
+        });
+        return sent;
     }
 
     /** The first view of that class under the root, or null. */

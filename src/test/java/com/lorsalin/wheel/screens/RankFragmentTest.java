@@ -1,0 +1,131 @@
+package com.lorsalin.wheel.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lorsalin.wheel.R;
+import com.lorsalin.wheel.fragment.RankFragment;
+import com.lorsalin.wheel.fragment.RankTodayFragment;
+import com.lorsalin.wheel.fragment.RankYesterdayFragment;
+import com.lorsalin.wheel.widget.dialog.ContinueWinAwardTimesDialog;
+import com.lorsalin.wheel.widget.dialog.invite.InviteFriendGoRankDialog;
+import com.quanelix.common.bean.UserInfoBean;
+import com.quanelix.common.event.TabEvent;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.TestBackend;
+
+/** J17: the rank tab's today and yesterday lists, pull to refresh, a badge's dialog and the invite-go-rank share. */
+@RunWith(RobolectricTestRunner.class)
+public class RankFragmentTest {
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** My own row below the list (the list's rows use the same ids). */
+    private static View mine(View page) {
+        return page.findViewById(R.id.ll_include);
+    }
+
+    private static UserInfoBean userWithPeas(int videos) throws Exception {
+        UserInfoBean u = Screens.login();
+        for (int i = 0; i < videos; i++) {
+            Screens.call("GET", "TurnTable/getVideoAward?userId=" + u.userId + "&type=2", null); // 200 gold peas each
+        }
+        return u;
+    }
+
+    @Test
+    public void listsRefreshBadgeAndInviteShare() throws Exception {
+        UserInfoBean me = userWithPeas(1);
+        BackendServer server = TestBackend.ensureStarted();
+        Field day = BackendServer.class.getDeclaredField("day");
+        day.setAccessible(true);
+        day.setLong(server, day.getLong(server) - 1); // the next request starts a new day: yesterday's top three get rank awards
+        UserInfoBean first = userWithPeas(1);
+        userWithPeas(1);
+        userWithPeas(1); // today's top three, so every award holder is in the list below them
+        Screens.login();
+        com.cx.user.center.manager.UserCacheManager.saveUserInfo(me);
+        Screens.saveUserBean(me.userId);
+        List<BaseReq> sent = Screens.recordWeChat();
+
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = controller.get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, RankFragment.newInstance()).commitNow();
+        EventBus.getDefault().post(new TabEvent(1)); // MainActivity posts this when the rank tab is tapped
+        ShadowLooper.idleMainLooper();
+
+        InviteFriendGoRankDialog invite = find(activity.getSupportFragmentManager(), InviteFriendGoRankDialog.class);
+        assertNotNull(invite);
+        invite.getView().findViewById(R.id.tv_get).performClick();
+        assertEquals(1, sent.size());
+
+        View today = find(activity.getSupportFragmentManager(), RankTodayFragment.class).getView();
+        Screens.waitFor("today's list", () -> text(today, R.id.tv_name1).equals(first.userName));
+        assertEquals("0", text(mine(today), R.id.tv_user_gold)); // a new day
+        RecyclerView list = today.findViewById(R.id.recycler_view);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        View badge = null;
+        for (int i = 0; i < adapter.getItemCount() && badge == null; i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            View times = holder.itemView.findViewById(R.id.tv_rank_times);
+            badge = times.getVisibility() == View.VISIBLE ? times : null;
+        }
+        assertNotNull("a rank award holder of yesterday in the list", badge);
+        badge.performClick();
+        Screens.waitFor("the badge's dialog", () -> find(activity.getSupportFragmentManager(), ContinueWinAwardTimesDialog.class) != null);
+
+        for (int i = 0; i < 3; i++) {
+            Screens.call("GET", "TurnTable/getVideoAward?userId=" + me.userId + "&type=2", null);
+        }
+        SwipeRefreshLayout swipe = today.findViewById(R.id.swipe_refresh_layout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh(); // what a pull down calls
+        Screens.waitFor("refreshed", () -> text(mine(today), R.id.tv_user_gold).equals("600"));
+        assertEquals("1", text(mine(today), R.id.tv_position));
+        assertEquals(me.userName, text(today, R.id.tv_name1));
+
+        View yesterday = find(activity.getSupportFragmentManager(), RankYesterdayFragment.class).getView();
+        assertEquals(View.VISIBLE, mine(yesterday).getVisibility());
+        assertEquals("200", text(mine(yesterday), R.id.tv_user_gold));
+        controller.destroy();
+    }
+}
