@@ -33,9 +33,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import backend.BackendServer;
-import backend.TestBackend;
-
 /** J17: the rank tab's today and yesterday lists, pull to refresh, a badge's dialog and the invite-go-rank share. */
 @RunWith(RobolectricTestRunner.class)
 public class RankFragmentTest {
@@ -62,24 +59,13 @@ public class RankFragmentTest {
         return page.findViewById(R.id.ll_include);
     }
 
-    private static UserInfoBean userWithPeas(int videos) throws Exception {
-        UserInfoBean u = Screens.login();
-        for (int i = 0; i < videos; i++) {
-            Screens.call("GET", "TurnTable/getVideoAward?userId=" + u.userId + "&type=2", null); // 200 gold peas each
-        }
-        return u;
-    }
-
     @Test
     public void listsRefreshBadgeAndInviteShare() throws Exception {
-        UserInfoBean me = userWithPeas(1);
-        BackendServer server = TestBackend.ensureStarted();
-        Field day = BackendServer.class.getDeclaredField("day");
-        day.setAccessible(true);
-        day.setLong(server, day.getLong(server) - 1); // the next request starts a new day: yesterday's top three get rank awards
-        UserInfoBean first = userWithPeas(1);
-        userWithPeas(1);
-        userWithPeas(1); // today's top three, so every award holder is in the list below them
+        UserInfoBean me = Screens.userWithPeas(1);
+        Screens.newDay();
+        UserInfoBean first = Screens.userWithPeas(1);
+        Screens.userWithPeas(1);
+        Screens.userWithPeas(1); // today's top three, so every award holder is in the list below them
         Screens.login();
         com.cx.user.center.manager.UserCacheManager.saveUserInfo(me);
         Screens.saveUserBean(me.userId);

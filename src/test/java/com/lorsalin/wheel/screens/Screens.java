@@ -21,12 +21,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import backend.BackendServer;
 import backend.TestBackend;
 
 /** Plumbing of the screens' tests: a user of the backend stand-in, kept by the app's own cache managers. */
@@ -76,6 +78,22 @@ final class Screens {
         }
         ShadowLooper.idleMainLooper();
         assertTrue(what, condition.getAsBoolean());
+    }
+
+    /** Makes the backend stand-in start a new day at its next request: yesterday's top three with gold peas get a rank award record. */
+    static void newDay() throws Exception {
+        BackendServer server = TestBackend.ensureStarted();
+        Field day = BackendServer.class.getDeclaredField("day");
+        day.setAccessible(true);
+        day.setLong(server, day.getLong(server) - 1);
+    }
+
+    static UserInfoBean userWithPeas(int videos) throws Exception {
+        UserInfoBean u = login();
+        for (int i = 0; i < videos; i++) {
+            call("GET", "TurnTable/getVideoAward?userId=" + u.userId + "&type=2", null); // 200 gold peas each
+        }
+        return u;
     }
 
     /** Puts a recording WeChat API (no WeChat app here) in WxManager; answers the list its sendReq calls fill. */
