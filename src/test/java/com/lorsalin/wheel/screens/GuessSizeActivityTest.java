@@ -18,6 +18,8 @@ import com.lorsalin.wheel.widget.dialog.RuleGuessSizeDialog;
 import com.lorsalin.wheel.widget.dialog.StayGuessSizeBackDialog;
 import com.quanelix.common.bean.UserInfoBean;
 
+import backend.TestBackend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +40,7 @@ public class GuessSizeActivityTest {
         View content = activity.findViewById(android.R.id.content);
         activity.findViewById(R.id.fl_roll_dice).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the cage shakes for 700 ms first
-        Screens.waitFor("the dice dialog opens", () -> Screens.find(content, OpenDiceDialog.class) != null);
+        TestBackend.await(() -> Screens.find(content, OpenDiceDialog.class) != null);
         return Screens.find(content, OpenDiceDialog.class);
     }
 
@@ -59,10 +61,7 @@ public class GuessSizeActivityTest {
 
     @Test
     public void smallWithStake100IsPaidAfterTheVideoThenRulesAndBack() throws Exception {
-        UserInfoBean user = Screens.login();
-        for (int i = 0; i < 10; i++) {
-            Screens.call("GET", "TurnTable/getVideoAward?userId=" + user.userId + "&type=2", null); // 200 gold peas each
-        }
+        UserInfoBean user = Screens.userWithPeas(10);
         Screens.saveUserBean(user.userId);
         activity = Robolectric.buildActivity(GuessSizeActivity.class).setup().get();
         TextView gold = activity.findViewById(R.id.tv_gold_num);
@@ -78,7 +77,7 @@ public class GuessSizeActivityTest {
             assertEquals("100", text(dialog, R.id.tv_gold_pea));
             beans -= 100;
             int expected = beans;
-            Screens.waitFor("the loss is shown", () -> gold.getText().toString().equals(String.valueOf(expected)));
+            TestBackend.await(() -> gold.getText().toString().equals(String.valueOf(expected)));
             dialog.findViewById(R.id.tv_go_on).performClick();
             assertEquals(InterstitialActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             assertTrue("no small total in 20 rolls", tries < 20);
@@ -90,7 +89,7 @@ public class GuessSizeActivityTest {
 
         dialog.findViewById(R.id.tv_get).performClick();
         int paid = beans + 100;
-        Screens.waitFor("closeAccount pays the stake", () -> gold.getText().toString().equals(String.valueOf(paid)));
+        TestBackend.await(() -> gold.getText().toString().equals(String.valueOf(paid)));
         assertEquals(paid, Screens.saveUserBean(user.userId).gold_bean);
 
         View content = activity.findViewById(android.R.id.content);
@@ -106,9 +105,7 @@ public class GuessSizeActivityTest {
 
     @Test
     public void theTabCheckedAtStartStakesItsOwnAmount() throws Exception {
-        UserInfoBean user = Screens.login();
-        Screens.call("GET", "TurnTable/getVideoAward?userId=" + user.userId + "&type=2", null);
-        Screens.saveUserBean(user.userId);
+        Screens.saveUserBean(Screens.userWithPeas(1).userId);
         activity = Robolectric.buildActivity(GuessSizeActivity.class).setup().get();
         assertEquals("50", text(roll(), R.id.tv_gold_pea)); // radio_btn1 is checked, so 50 and not the fourth tab's 200
     }

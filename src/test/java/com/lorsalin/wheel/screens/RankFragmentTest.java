@@ -23,6 +23,8 @@ import com.quanelix.common.event.TabEvent;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
 import org.greenrobot.eventbus.EventBus;
+import backend.TestBackend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,7 +85,7 @@ public class RankFragmentTest {
         assertEquals(1, sent.size());
 
         View today = find(activity.getSupportFragmentManager(), RankTodayFragment.class).getView();
-        Screens.waitFor("today's list", () -> text(today, R.id.tv_name1).equals(first.userName));
+        TestBackend.await(() -> text(today, R.id.tv_name1).equals(first.userName));
         assertEquals("0", text(mine(today), R.id.tv_user_gold)); // a new day
         RecyclerView list = today.findViewById(R.id.recycler_view);
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
@@ -96,16 +98,16 @@ public class RankFragmentTest {
         }
         assertNotNull("a rank award holder of yesterday in the list", badge);
         badge.performClick();
-        Screens.waitFor("the badge's dialog", () -> find(activity.getSupportFragmentManager(), ContinueWinAwardTimesDialog.class) != null);
+        TestBackend.await(() -> find(activity.getSupportFragmentManager(), ContinueWinAwardTimesDialog.class) != null);
 
         for (int i = 0; i < 3; i++) {
-            Screens.call("GET", "TurnTable/getVideoAward?userId=" + me.userId + "&type=2", null);
+            TestBackend.call("TurnTable/getVideoAward?userId=" + me.userId + "&type=2", null);
         }
         SwipeRefreshLayout swipe = today.findViewById(R.id.swipe_refresh_layout);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh(); // what a pull down calls
-        Screens.waitFor("refreshed", () -> text(mine(today), R.id.tv_user_gold).equals("600"));
+        TestBackend.await(() -> text(mine(today), R.id.tv_user_gold).equals("600"));
         assertEquals("1", text(mine(today), R.id.tv_position));
         assertEquals(me.userName, text(today, R.id.tv_name1));
 

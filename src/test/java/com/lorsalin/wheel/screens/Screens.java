@@ -1,7 +1,5 @@
 package com.lorsalin.wheel.screens;
 
-import static org.junit.Assert.assertTrue;
-
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,20 +13,11 @@ import com.quanelix.common.wx.WxManager;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import org.robolectric.shadows.ShadowLooper;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import backend.BackendServer;
 import backend.TestBackend;
 
 /** Plumbing of the screens' tests: a user of the backend stand-in, kept by the app's own cache managers. */
@@ -38,26 +27,9 @@ final class Screens {
     private Screens() {
     }
 
-    /** One request to the backend stand-in; answers its whole JSON reply. */
-    static JsonObject call(String method, String path, String jsonBody) throws Exception {
-        TestBackend.ensureStarted();
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18090/" + path).openConnection();
-        c.setRequestMethod(method);
-        if (jsonBody != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(jsonBody.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return GSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-        }
-    }
-
     /** A new WeChat user logged in: UserInfoBean through UserCacheManager, UserBean through LuckyCacheManager. */
     static UserInfoBean login() throws Exception {
-        JsonObject data = call("POST", "user/AndroidLogin", "{\"openid\":\"screens-" + System.nanoTime() + "\"}").getAsJsonObject("data");
+        JsonObject data = TestBackend.call("user/AndroidLogin", "{\"openid\":\"screens-" + System.nanoTime() + "\"}").getAsJsonObject("data");
         UserInfoBean user = GSON.fromJson(data, UserInfoBean.class);
         UserCacheManager.saveUserInfo(user);
         saveUserBean(user.userId);
@@ -65,25 +37,15 @@ final class Screens {
     }
 
     static UserBean saveUserBean(int userId) throws Exception {
-        UserBean bean = GSON.fromJson(call("GET", "TurnTable/userInfo?userId=" + userId, null).get("data"), UserBean.class);
+        UserBean bean = GSON.fromJson(TestBackend.call("TurnTable/userInfo?userId=" + userId, null).get("data"), UserBean.class);
         LuckyCacheManager.saveUserBean(bean);
         return bean;
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive from Rx's io thread). */
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(what, condition.getAsBoolean());
-    }
-
     /** Makes the backend stand-in start a new day at its next request: yesterday's top three with gold peas get a rank award record. */
     static void newDay() throws Exception {
-        BackendServer server = TestBackend.ensureStarted();
-        Field day = BackendServer.class.getDeclaredField("day");
+        Object server = TestBackend.ensureStarted(); // a BackendServer of the sandbox that started it
+        Field day = server.getClass().getDeclaredField("day");
         day.setAccessible(true);
         day.setLong(server, day.getLong(server) - 1);
     }
@@ -91,7 +53,7 @@ final class Screens {
     static UserInfoBean userWithPeas(int videos) throws Exception {
         UserInfoBean u = login();
         for (int i = 0; i < videos; i++) {
-            call("GET", "TurnTable/getVideoAward?userId=" + u.userId + "&type=2", null); // 200 gold peas each
+            TestBackend.call("TurnTable/getVideoAward?userId=" + u.userId + "&type=2", null); // 200 gold peas each
         }
         return u;
     }

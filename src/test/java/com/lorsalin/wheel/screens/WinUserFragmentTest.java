@@ -15,6 +15,8 @@ import com.lorsalin.wheel.bean.WinUserBean;
 import com.lorsalin.wheel.fragment.WinUserFragment;
 import com.sdk.utils.TimeUtils;
 
+import backend.TestBackend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +30,7 @@ public class WinUserFragmentTest {
     public void awardDaysWithAnAdRow() throws Exception {
         Screens.userWithPeas(1);
         Screens.newDay();
-        JsonObject day = Screens.call("GET", "TurnTable/awardList", null).getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject day = TestBackend.call("TurnTable/awardList", null).getAsJsonArray("data").get(0).getAsJsonObject();
         JsonObject top = null;
         for (com.google.gson.JsonElement e : day.getAsJsonArray("rankAwardList")) {
             top = e.getAsJsonObject().get("rank").getAsInt() == 1 ? e.getAsJsonObject() : top;
@@ -37,7 +39,7 @@ public class WinUserFragmentTest {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, WinUserFragment.newInstance()).commitNow();
         RecyclerView list = controller.get().findViewById(R.id.recycler_view);
-        Screens.waitFor("days and the ad row", () -> list.getAdapter().getItemCount() >= 2
+        TestBackend.await(() -> list.getAdapter().getItemCount() >= 2
                 && list.getAdapter().getItemViewType(1) == WinUserBean.WIN_USER_ITEM_TYPE_MARQUEE_AD);
         assertEquals(WinUserBean.WIN_USER_ITEM_TYPE, list.getAdapter().getItemViewType(0));
 
