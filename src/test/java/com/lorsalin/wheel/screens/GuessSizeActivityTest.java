@@ -61,6 +61,7 @@ public class GuessSizeActivityTest {
 
     @Test
     public void smallWithStake100IsPaidAfterTheVideoThenRulesAndBack() throws Exception {
+        Screens.clicksReady();
         UserInfoBean user = Screens.userWithPeas(10);
         Screens.saveUserBean(user.userId);
         activity = Robolectric.buildActivity(GuessSizeActivity.class).setup().get();
@@ -105,6 +106,7 @@ public class GuessSizeActivityTest {
 
     @Test
     public void theTabCheckedAtStartStakesItsOwnAmount() throws Exception {
+        Screens.clicksReady();
         Screens.saveUserBean(Screens.userWithPeas(1).userId);
         activity = Robolectric.buildActivity(GuessSizeActivity.class).setup().get();
         assertEquals("50", text(roll(), R.id.tv_gold_pea)); // radio_btn1 is checked, so 50 and not the fourth tab's 200

@@ -25,6 +25,7 @@ import java.util.List;
 public class InviteActivityTest {
     @Test
     public void showsTheCodeAndSharesThePictureToAChat() throws Exception {
+        Screens.clicksReady();
         UserInfoBean user = Screens.login();
         List<BaseReq> sent = Screens.recordWeChat();
         InviteActivity activity = Robolectric.buildActivity(InviteActivity.class).setup().get();

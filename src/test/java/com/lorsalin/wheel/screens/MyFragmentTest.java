@@ -53,6 +53,7 @@ public class MyFragmentTest {
 
     @Test
     public void profileResidueInviteCodeDrainageAndTerms() throws Exception {
+        Screens.clicksReady();
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         activity = controller.get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyFragment.newInstance()).commitNow();

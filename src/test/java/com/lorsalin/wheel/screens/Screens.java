@@ -71,6 +71,16 @@ final class Screens {
         return sent;
     }
 
+    /**
+     * ButterKnife takes a click only after the main looper ran the re-enable it posts for the last one; an earlier
+     * test's reset looper may have dropped that, so open it again before a test clicks.
+     */
+    static void clicksReady() throws Exception {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     /** The first view of that class under the root, or null. */
     static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {

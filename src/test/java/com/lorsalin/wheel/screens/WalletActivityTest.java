@@ -37,6 +37,7 @@ public class WalletActivityTest {
 
     @Test
     public void tilesPayWayWithdrawTermsAndCancel() throws Exception {
+        Screens.clicksReady();
         UserInfoBean user = Screens.login();
         TestBackend.call("goldGame/addGold", "{\"userId\":" + user.userId + ",\"num\":60000}");
         Screens.saveUserBean(user.userId);
