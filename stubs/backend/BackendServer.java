@@ -78,6 +78,8 @@ public class BackendServer {
     private long day = LocalDate.now().toEpochDay();
     /** Newest app version that app/update offers; an app at this version or above is told it is up to date. */
     public volatile int newestVersion;
+    /** The events that TurnTable/checkPoint received, in order. */
+    public final List<String> checkPoints = Collections.synchronizedList(new ArrayList<>());
 
     public static BackendServer start(int port) {
         try {
@@ -206,7 +208,7 @@ public class BackendServer {
                     "inviteAward", invite, "indexBall", balls(u), "indexFunctions", functions(u))); });
         on("GET TurnTable/getRankListUserbadgeDetail", q -> ok(m("inviterName", null, "inviterAward", 0,
                 "awardRecords", user(q).records.stream().filter(r -> (int) r.get("type") == 7).collect(Collectors.toList()))));
-        on("POST TurnTable/checkPoint", q -> ok(null));
+        on("POST TurnTable/checkPoint", q -> { checkPoints.add(q.s("event")); return ok(null); });
         on("GET TurnTable/checkShareWxGroupAward", q -> { User u = user(q); return ok(u.shared ? null : preview(u, 0, SHARE_BEANS)); });
         on("GET TurnTable/getShareWxGroupAward", q -> { User u = user(q);
             if (u.shared) throw new Fail("今日已领取");

@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider;
 import backend.TestBackend;
 import com.ad.lib.tt.TTManager;
 import com.google.gson.Gson;
+import com.lorsalin.wheel.manager.DataDotManager;
 import com.quanelix.common.bean.UserInfoBean;
 import com.cx.user.center.manager.UserCacheManager;
 import com.manager.AdCache;
@@ -30,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J34: tapping an interstitial ad logs its events through Sdk.logger() and reports the click to CommonService. */
+/** J34: tapping an interstitial ad logs its events through Sdk.logger() and reports the click to CommonService; DataDotManager reports events to checkPoint. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = AdClickReportTest.UmengEvents.class)
 public class AdClickReportTest {
@@ -74,5 +75,14 @@ public class AdClickReportTest {
             Thread.sleep(50);
         }
         assertTrue(TestBackend.call(bag, null).has("data"));
+
+        // and DataDotManager's event reaches the backend's checkPoint
+        DataDotManager.logEvent("ad_test", "ad test");
+        Object server = TestBackend.ensureStarted();
+        List<?> points = (List<?>) server.getClass().getField("checkPoints").get(server);
+        for (int i = 0; i < 100 && !points.contains("ad_test"); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(points.contains("ad_test"));
     }
 }
