@@ -9,7 +9,6 @@ import com.cx.user.center.nethttp.UserService;
 import com.quanelix.common.bean.UserInfoBean;
 import com.quanelix.common.network.NetWorkManager;
 import com.quanelix.common.network.base.BaseResponse;
-import com.umeng.commonsdk.UMConfigure;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -52,8 +51,6 @@ public final class UserTestSupport {
 
     public static Application start() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();   // LuckyApplication, started as the app starts
-        // the channel Umeng's init takes from the manifest (UMENG_CHANNEL); without an app key it leaves it null here
-        UMConfigure.sChannel = "official";
         TestBackend.ensureStarted();
         TestBackend.setNewestVersion(0);
         return app;
