@@ -168,6 +168,8 @@ public class GiveUpDialogsTest {
                 TestBackend.call("TurnTable/add/point?userId=" + friend.userId + "&code=" + me.invitation_code, null);
                 com.cx.user.center.manager.UserCacheManager.saveUserInfo(me);
                 userBean();
+                com.manager.AdCache.getInstance().cacheBanner(); // a banner is cached before the page answers
+                ShadowLooper.idleMainLooper();
                 home();
                 View invite = popupOf(InviteAwardDialog.class);
                 assertEquals("好友" + friend.userName + "接受了您的邀请", text(invite, R.id.tv_invite_hint));
