@@ -168,6 +168,8 @@ public class GiveUpDialogsTest {
                 TestBackend.call("TurnTable/add/point?userId=" + friend.userId + "&code=" + me.invitation_code, null);
                 com.cx.user.center.manager.UserCacheManager.saveUserInfo(me);
                 userBean();
+                backend("GET", "TurnTable/indexUserInfo", "");           // yesterday's award already seen and the
+                backend("GET", "TurnTable/getShareWxGroupAward", "");     // group share taken: no start-up dialog takes the banner
                 com.manager.AdCache.getInstance().cacheBanner(); // a banner is cached before the page answers
                 ShadowLooper.idleMainLooper();
                 home();
