@@ -1,6 +1,7 @@
 // Stand-in for the game backend that the app reaches at R.string.base_url (http://127.0.0.1:18090/): the relative
 // paths of the Retrofit services com.lorsalin.wheel.network.LuckyService, com.cx.user.center.nethttp.UserService and
-// com.quanelix.common.network.CommonService, and DataDotManager's TurnTable/checkPoint. The real server is not rebuilt;
+// com.quanelix.common.network.CommonService, DataDotManager's TurnTable/checkPoint and the task wall's settings
+// (R.string.dk_set_info_url, read by DkAdManage). The real server is not rebuilt;
 // this one keeps each user in memory and computes every answer from that state and the request.
 package backend;
 
@@ -60,7 +61,7 @@ public class BackendServer {
     }
 
     static final class User {
-        int id, gold, beans, wheel, guess, video, invites, pending, bags, detainment;
+        int id, gold, beans, wheel, guess, video, invites, pending, bags, detainment, hundreds;   // hundreds: days in a row in the top 100
         String openid, userNo, name, avatar, token, code, inviter;   // inviter: code this user filled in
         boolean tourist, shared, yClaimed;
         int[] bag;                                                    // lucky bag waiting: {gold, beans}
@@ -78,6 +79,13 @@ public class BackendServer {
     private long day = LocalDate.now().toEpochDay();
     /** Newest app version that app/update offers; an app at this version or above is told it is up to date. */
     public volatile int newestVersion;
+    /** The task wall's settings (show_transfer_dialog and the transfer dialog's texts). */
+    public volatile int showTransferDialog = 1;
+    public volatile String alertTxtOne = "试玩赚奖励", alertTxtTwo = "更多好的应用等待你去体验，试玩领取更多奖励。";
+    /** mine_guide's whether_land: the my tab's drainage opens its landing page. */
+    public volatile boolean whetherLand;
+    /** The repair notice (ErrorRepairBean: repair, repairType, repairReason) that the main config carries; none when null. */
+    public volatile Map<String, Object> repairConfig;
     /** The events that TurnTable/checkPoint received, in order. */
     public final List<String> checkPoints = Collections.synchronizedList(new ArrayList<>());
 
@@ -106,7 +114,8 @@ public class BackendServer {
         server.createContext("/", this::serve);
         // LuckyService (and CommonService's POST TurnTable/clickAdGetLuckyBag)
         on("GET TurnTable/indexUserInfo", q -> { User u = user(q);
-            return ok(m("yesterdayAwardInfo", yesterday(u, true), "shareWxRedPacket", u.shared ? null : preview(u, 0, SHARE_BEANS))); });
+            return ok(m("yesterdayAwardInfo", yesterday(u, true), "shareWxRedPacket", u.shared ? null : preview(u, 0, SHARE_BEANS),
+                    "repairConfig", repairConfig)); });
         on("POST TurnTable/finishGoldBeanTaskAtOnce", q -> { User u = user(q);
             Map<String, Object> ball = balls(u).stream().filter(b -> (int) b.get("task_no") == q.i("taskNo")).findFirst()
                     .orElseThrow(() -> new Fail("任务已完成"));
@@ -163,7 +172,10 @@ public class BackendServer {
             return ok(m("myTodayRank", u == null ? null : row(u, rank(u)), "myYesterdayRank", u == null ? null : u.yRow,
                     "todayTop3", today.subList(0, Math.min(3, today.size())), "todayList", today.subList(Math.min(3, today.size()), today.size()),
                     "yesterdayTop3", past.subList(0, Math.min(3, past.size())), "yesterdayList", past.subList(Math.min(3, past.size()), past.size()),
-                    "yesterdayInviter", new ArrayList<>())); });
+                    "yesterdayInviter", u == null ? new ArrayList<>() : users.values().stream()   // friends' rank awards of yesterday
+                            .filter(x -> u.code.equals(x.inviter) && x.yRow != null && !"0".equals(x.yRow.get("award")))
+                            .map(x -> x.records.stream().filter(r -> (int) r.get("type") == 7).reduce((a, b) -> b).get())
+                            .collect(Collectors.toList()))); });
         on("GET TurnTable/residueAward", q -> {
             double sum = user(q).records.stream().filter(r -> (int) r.get("status") == 1)
                     .mapToDouble(r -> Double.parseDouble((String) r.get("today_cash_award"))).sum();
@@ -174,7 +186,7 @@ public class BackendServer {
             else if ("compare_size".equals(key)) value = gson.toJson(STAKES);
             else if ("compareFrontCourt".equals(key)) value = "{\"timing\":43200000,\"times\":25}";
             else if ("mine_guide".equals(key)) value = gson.toJson(m("packageName", "com.example.drainage", "title", "推荐应用",
-                    "subTitle", "下载试玩", "icon", "", "bigicon", "", "type", "app", "url", base() + "app/download/drainage.apk", "whether_land", false));
+                    "subTitle", "下载试玩", "icon", "", "bigicon", "", "type", "app", "url", base() + "app/download/drainage.apk", "whether_land", whetherLand));
             else throw new Fail("没有此配置: " + key);
             return ok(m("id", 1, "packageName", q.s("packageName"), "configKey", key, "value", value, "remark", "", "status", 1)); });
         on("GET TurnTable/awardList", q -> ok(winDays().entrySet().stream()
@@ -256,6 +268,9 @@ public class BackendServer {
             return ok(m("phone", "", "amount", amount(u), "point", u.gold, "msgCount", 0, "rate", String.valueOf(RATE), "isCode", u.inviter != null)); });
         on("GET pigFarm/getUserShareFriendDetail", q -> { User u = user(q);
             return ok(m("invitationCode", u.code, "userName", u.name, "userAvatar", u.avatar, "totalGold", u.gold, "shareMoney", u.gold / (double) RATE)); });
+        // the task wall's server (DataParseComm.parseResponseInfo / parseSetInfo)
+        on("POST dksdk/setInfo", q -> m("code", 0, "msg", "success", "data", m("show_ad", 1, "show_ad_detail", m("app", 1, "coupon", 1, "h5", 1, "video", 1),
+                "show_transfer_dialog", showTransferDialog, "alert_txt_one", alertTxtOne, "alert_txt_two", alertTxtTwo)));
     }
 
     // ---- state ----
@@ -288,6 +303,7 @@ public class BackendServer {
         for (int r = 1; r <= order.size(); r++) {
             User u = order.get(r - 1);
             u.yRow = row(u, r);
+            u.hundreds = r <= 100 ? u.hundreds + 1 : 0;
             if (r <= 3 && u.beans > 0) u.records.add(record(u, 7, RANK_CASH[r - 1], r));
             u.beans = u.wheel = u.guess = u.video = u.invites = u.pending = 0;
             u.shared = u.yClaimed = false;
@@ -380,7 +396,7 @@ public class BackendServer {
     private Map<String, Object> row(User u, int r) {
         return m("id", u.id, "user_id", u.id, "user_name", u.name, "userName", u.name, "user_avatar", u.avatar, "avatar", u.avatar,
                 "rank", r, "gold_bean", u.beans, "award", r <= 3 && u.beans > 0 ? RANK_CASH[r - 1] : "0",
-                "award_times", (int) u.records.stream().filter(x -> (int) x.get("type") == 7).count(), "before_hundred_times", 0,
+                "award_times", (int) u.records.stream().filter(x -> (int) x.get("type") == 7).count(), "before_hundred_times", u.hundreds,
                 "invite_times", u.invites, "compare_times", u.guess, "turn_table_times", u.wheel, "video_times", u.video,
                 "invite_limit", INVITE_LIMIT, "compare_limit", GUESS_LIMIT, "turn_table_limit", WHEEL_LIMIT, "video_limit", VIDEO_LIMIT,
                 "was_invited", u.inviter == null ? 0 : 1);

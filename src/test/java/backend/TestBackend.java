@@ -36,6 +36,12 @@ public final class TestBackend {
         server.getClass().getField("newestVersion").setInt(server, version);
     }
 
+    /** Sets another of the stand-in's public settings (a field of BackendServer) by its name. */
+    public static void set(String field, Object value) throws Exception {
+        Object server = ensureStarted();
+        server.getClass().getField(field).set(server, value);
+    }
+
     /** Calls the backend directly, as a test's own look at its state: GET when json is null, else POST json. */
     public static JsonObject call(String pathAndQuery, String json) throws Exception {
         ensureStarted();

@@ -29,6 +29,7 @@ import com.google.gson.Gson;
 import com.lorsalin.wheel.bean.UserBean;
 import com.lorsalin.wheel.manager.LuckyCacheManager;
 import com.lorsalin.wheel.receiver.AppInstallReceiver;
+import com.lorsalin.wheel.widget.dialog.ErrorHintDialog;
 import com.lorsalin.wheel.widget.dialog.FirstDialog;
 import com.lorsalin.wheel.widget.dialog.StayNotPlayDialog;
 import com.lorsalin.wheel.widget.dialog.StayPlayerDialog;
@@ -67,6 +68,7 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** J1-J7: the start (application, launcher, MainActivity) and the main screen's tabs, dialogs and claims, against the backend stand-in. */
@@ -193,6 +195,22 @@ public class MainActivityTest {
         backFromWeChatAfter(4);
         until(() -> shown(YesterdayAwardGetSuccessDialog.class) != null);
         assertTrue(userBean(userId).gold_bean > 0);
+    }
+
+    @Test
+    public void repairNoticeComesBeforeTheYesterdayAward() throws Exception {
+        login("main-repair");
+        TestBackend.set("repairConfig", Map.of("repair", false, "repairType", 0, "repairReason", "服务器维护中"));
+        try {
+            start(false);
+            until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ErrorHintDialog));
+        } finally {
+            TestBackend.set("repairConfig", null);
+        }
+        View hint = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ErrorHintDialog).findFirst().get().getView();
+        assertEquals("服务器维护中", ((TextView) hint.findViewById(R.id.tv_content)).getText().toString());
+        hint.findViewById(R.id.img_close).performClick();
+        until(() -> main.getSupportFragmentManager().findFragmentByTag("yesterdayRankAward") != null);
     }
 
     @Test

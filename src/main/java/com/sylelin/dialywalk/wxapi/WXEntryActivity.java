@@ -75,6 +75,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     }else{
                         userService.getWxResponse("YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code, "authorization_code")
                                 .flatMap(wxAtResponse -> userService.getWxUserInfo(wxAtResponse.getAccess_token(), wxAtResponse.getOpenid())).flatMap(wxUserResponse -> {
+                            LuckyCacheManager.saveWXinfo(wxUserResponse);
                             Map<String, Object> params1 = ParamUtils.getLoginMapParam();
                             params1.put("avatar", wxUserResponse.getHeadimgurl());
                             params1.put("openid", wxUserResponse.getOpenid());

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import backend.TestBackend;
@@ -40,7 +42,9 @@ import com.lorsalin.wheel.widget.dialog.invite.StayInviteDialog;
 import com.manager.AdDataDotManager;
 import com.quanelix.common.bean.UserInfoBean;
 import com.quanelix.common.event.LoginEvent;
+import com.tencent.tmsecure.dksdk.ad.TaskListActivity;
 import com.tencent.tmsecure.dksdk.ad.TxRewardVideoActivity;
+import com.tencent.tmsecure.dksdk.util.TaskDatabaseHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -50,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -102,11 +107,7 @@ public class DailyRewardFragmentTest {
     public void j9_lookVideoTaskPaysAfterTheAdCloses() throws Exception {
         login();
         host();
-        click(R.id.rl_look_video);
-        Intent intent = nextStarted();
-        assertEquals(TxRewardVideoActivity.class.getName(), intent.getComponent().getClassName());
-        TxRewardVideoActivity video = Robolectric.buildActivity(TxRewardVideoActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper(26, TimeUnit.SECONDS); // the video plays to its end
+        TxRewardVideoActivity video = lookVideo();
         video.findViewById(com.tencent.tmsecure.dksdk.R.id.shut).performClick(); // closed: getVideoAward
         GoldOrPeasDialog dialog = await(GoldOrPeasDialog.class);
         assertEquals("100", ((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
@@ -115,6 +116,29 @@ public class DailyRewardFragmentTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // the close button's countdown
         dialog.findViewById(R.id.img_close).performClick(); // Closure8: an interstitial follows
         assertEquals(InterstitialActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void j35_lookVideoCloseOffersTheTaskListAsTheTaskWallSets() throws Exception {
+        ContentValues task = new ContentValues(); // an app of an earlier video ad waits on the task list
+        task.put("mPkgName", "com.example.earlier");
+        new TaskDatabaseHelper(ApplicationProvider.getApplicationContext(), "TaskLists.db", null, 1).getWritableDatabase().insert("TaskLists", null, task);
+        login();
+        host();
+        TxRewardVideoActivity video = lookVideo(); // show_transfer_dialog 1, the stand-in's default
+        video.findViewById(com.tencent.tmsecure.dksdk.R.id.shut).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(com.tencent.tmsecure.dksdk.R.id.dialog_b_cancel).performClick();
+        assertEquals(TaskListActivity.class.getName(), shadowOf(video).getNextStartedActivity().getComponent().getClassName());
+
+        TestBackend.set("showTransferDialog", 0);
+        try {
+            video = lookVideo();
+        } finally {
+            TestBackend.set("showTransferDialog", 1);
+        }
+        video.findViewById(com.tencent.tmsecure.dksdk.R.id.shut).performClick();
+        assertTrue(video.isFinishing());
     }
 
     @Test
@@ -273,6 +297,16 @@ public class DailyRewardFragmentTest {
         waitFor(() -> waterView().getChildCount() > 0); // the load's answer is in
     }
 
+    /** The look-video task: the page DkAdManage opens, played to its end. */
+    private TxRewardVideoActivity lookVideo() {
+        click(R.id.rl_look_video);
+        Intent intent = nextStarted();
+        assertEquals(TxRewardVideoActivity.class.getName(), intent.getComponent().getClassName());
+        TxRewardVideoActivity video = Robolectric.buildActivity(TxRewardVideoActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(26, TimeUnit.SECONDS);
+        return video;
+    }
+
     private GoldPeaDialog spin() {
         click(R.id.img_draw_lottery);
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
@@ -329,6 +363,7 @@ public class DailyRewardFragmentTest {
     }
 
     private Intent nextStarted() {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null); // DkAdManage waits for the task wall's settings
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull(intent);
         return intent;

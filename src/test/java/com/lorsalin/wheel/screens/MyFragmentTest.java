@@ -14,12 +14,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cx.user.center.H5Activity;
-import com.google.gson.JsonObject;
 import com.lorsalin.wheel.DrainageTaskActivity;
 import com.lorsalin.wheel.R;
-import com.lorsalin.wheel.bean.DrainageBean;
 import com.lorsalin.wheel.fragment.MyFragment;
 import com.lorsalin.wheel.manager.LuckyCacheManager;
+import com.lorsalin.wheel.mondules.model.SplashModel;
 import com.lorsalin.wheel.widget.dialog.LoginDialog;
 import com.lorsalin.wheel.widget.dialog.invite.InviteCodeCommitSuccessDialog;
 import com.lorsalin.wheel.widget.dialog.invite.InviteFriendDialog;
@@ -69,10 +68,13 @@ public class MyFragmentTest {
         }
         TestBackend.call("TurnTable/getDetainmentAward?userId=" + me.userId, null); // 0.30 yuan left to withdraw
         Screens.saveUserBean(me.userId);
-        DrainageBean drainage = new DrainageBean();
-        JsonObject guide = TestBackend.call("TurnTable/systemConfig?key=mine_guide", null).getAsJsonObject("data");
-        drainage.value = guide.get("value").getAsString().replace("\"whether_land\":false", "\"whether_land\":true");
-        LuckyCacheManager.saveDrainage(drainage);
+        TestBackend.set("whetherLand", true);
+        try {
+            new SplashModel().getDrainageTask(activity.getPackageName()); // as the start does
+            TestBackend.await(() -> LuckyCacheManager.getDrainage() != null);
+        } finally {
+            TestBackend.set("whetherLand", false);
+        }
         EventBus.getDefault().post(new LoginEvent()); // as the login screens do
         ShadowLooper.idleMainLooper();
         assertEquals(me.userName, text(R.id.tv_nick));

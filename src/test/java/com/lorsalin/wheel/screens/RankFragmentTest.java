@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +17,7 @@ import com.lorsalin.wheel.R;
 import com.lorsalin.wheel.fragment.RankFragment;
 import com.lorsalin.wheel.fragment.RankTodayFragment;
 import com.lorsalin.wheel.fragment.RankYesterdayFragment;
+import com.lorsalin.wheel.widget.dialog.ContinueHundredDialog;
 import com.lorsalin.wheel.widget.dialog.ContinueWinAwardTimesDialog;
 import com.lorsalin.wheel.widget.dialog.invite.InviteFriendGoRankDialog;
 import com.quanelix.common.bean.UserInfoBean;
@@ -73,11 +75,7 @@ public class RankFragmentTest {
         Screens.saveUserBean(me.userId);
         List<BaseReq> sent = Screens.recordWeChat();
 
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        AppCompatActivity activity = controller.get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, RankFragment.newInstance()).commitNow();
-        EventBus.getDefault().post(new TabEvent(1)); // MainActivity posts this when the rank tab is tapped
-        ShadowLooper.idleMainLooper();
+        AppCompatActivity activity = host();
 
         InviteFriendGoRankDialog invite = find(activity.getSupportFragmentManager(), InviteFriendGoRankDialog.class);
         assertNotNull(invite);
@@ -93,16 +91,14 @@ public class RankFragmentTest {
         for (int i = 0; i < adapter.getItemCount() && badge == null; i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
-            View times = holder.itemView.findViewById(R.id.tv_rank_times);
-            badge = times.getVisibility() == View.VISIBLE ? times : null;
+            TextView times = holder.itemView.findViewById(R.id.tv_rank_times);
+            badge = times.getVisibility() == View.VISIBLE && times.length() > 0 ? times : null; // the award badge counts its awards
         }
         assertNotNull("a rank award holder of yesterday in the list", badge);
         badge.performClick();
         TestBackend.await(() -> find(activity.getSupportFragmentManager(), ContinueWinAwardTimesDialog.class) != null);
 
-        for (int i = 0; i < 3; i++) {
-            TestBackend.call("TurnTable/getVideoAward?userId=" + me.userId + "&type=2", null);
-        }
+        Screens.videos(me, 3);
         SwipeRefreshLayout swipe = today.findViewById(R.id.swipe_refresh_layout);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
@@ -115,5 +111,58 @@ public class RankFragmentTest {
         assertEquals(View.VISIBLE, mine(yesterday).getVisibility());
         assertEquals("200", text(mine(yesterday), R.id.tv_user_gold));
         controller.destroy();
+    }
+
+    @Test
+    public void hundredBadgeCountsTheDaysInTheTopHundred() throws Exception {
+        Screens.newDay(); // everyone starts with no gold peas
+        UserInfoBean steady = Screens.userWithPeas(1);
+        UserInfoBean[] ahead = {Screens.userWithPeas(2), Screens.userWithPeas(2), Screens.userWithPeas(2)};
+        Screens.newDay(); // steady was fourth: in the top 100, with no rank award
+        for (UserInfoBean u : ahead) {
+            Screens.videos(u, 2);
+        }
+        Screens.videos(steady, 1); // the first row below today's top three
+        AppCompatActivity activity = host();
+
+        View today = find(activity.getSupportFragmentManager(), RankTodayFragment.class).getView();
+        RecyclerView list = today.findViewById(R.id.recycler_view);
+        TestBackend.await(() -> list.getAdapter().getItemCount() > 0);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(row, 0);
+        assertEquals(steady.userName, text(row.itemView, R.id.tv_user_name));
+        row.itemView.findViewById(R.id.tv_rank_times).performClick();
+        TestBackend.await(() -> find(activity.getSupportFragmentManager(), ContinueHundredDialog.class) != null);
+        assertEquals("连续第2次进入前一百名",
+                text(find(activity.getSupportFragmentManager(), ContinueHundredDialog.class).getView(), R.id.tv_continue_hundred_times));
+        controller.destroy();
+    }
+
+    @Test
+    public void yesterdayListsInvitedFriendsWithRankAwards() throws Exception {
+        Screens.newDay();
+        UserInfoBean me = Screens.login();
+        UserInfoBean friend = Screens.userWithPeas(1); // the only one with gold peas: first of the day
+        TestBackend.call("TurnTable/add/point?code=" + me.invitation_code + "&userId=" + friend.userId, null);
+        Screens.newDay();
+        com.cx.user.center.manager.UserCacheManager.saveUserInfo(me);
+        AppCompatActivity activity = host();
+
+        View yesterday = find(activity.getSupportFragmentManager(), RankYesterdayFragment.class).getView();
+        ViewGroup rows = yesterday.findViewById(R.id.ll_win_user_invite_layout);
+        TestBackend.await(() -> rows.getChildCount() == 1);
+        assertEquals("邀请的好友" + friend.userName + "上榜", text(rows, R.id.tv_invite_friend_name));
+        assertEquals("获得同等奖励10元", text(rows, R.id.tv_equal_invite_award));
+        controller.destroy();
+    }
+
+    private ActivityController<AppCompatActivity> controller;
+
+    private AppCompatActivity host() {
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, RankFragment.newInstance()).commitNow();
+        EventBus.getDefault().post(new TabEvent(1)); // MainActivity posts this when the rank tab is tapped
+        ShadowLooper.idleMainLooper();
+        return controller.get();
     }
 }

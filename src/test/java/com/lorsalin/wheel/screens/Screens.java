@@ -52,10 +52,14 @@ final class Screens {
 
     static UserInfoBean userWithPeas(int videos) throws Exception {
         UserInfoBean u = login();
-        for (int i = 0; i < videos; i++) {
+        videos(u, videos);
+        return u;
+    }
+
+    static void videos(UserInfoBean u, int count) throws Exception {
+        for (int i = 0; i < count; i++) {
             TestBackend.call("TurnTable/getVideoAward?userId=" + u.userId + "&type=2", null); // 200 gold peas each
         }
-        return u;
     }
 
     /** Puts a recording WeChat API (no WeChat app here) in WxManager; answers the list its sendReq calls fill. */

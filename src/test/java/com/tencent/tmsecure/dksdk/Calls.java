@@ -1,5 +1,6 @@
 package com.tencent.tmsecure.dksdk;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -48,6 +49,16 @@ public class Calls extends LaoZhaoAdListener {
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /** The page that DkAdManage opens once the task wall's settings answered (or failed). */
+    public static Intent started(Activity host) {
+        try {
+            until(() -> shadowOf(host).peekNextStartedActivity() != null, 10000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return shadowOf(host).getNextStartedActivity();
     }
 
     /** Whether someone listens for installs (the download threads register it when done). */

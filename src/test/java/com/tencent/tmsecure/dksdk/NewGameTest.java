@@ -52,7 +52,7 @@ public class NewGameTest {
     private NewGameActivity open() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         new DkAdManage(host).loadTmAdById("lydialywalk", DkAdManage.TYPE_NEW_GAME, calls);
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        Intent intent = Calls.started(host);
         assertEquals(NewGameActivity.class.getName(), intent.getComponent().getClassName());
         intent.putExtra("time", 1);
         return Robolectric.buildActivity(NewGameActivity.class, intent).setup().get();

@@ -10,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.tencent.tmsecure.dksdk.ad.DkAdManage;
 import com.tencent.tmsecure.dksdk.ad.PlayGiveCoinActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,17 +27,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class PlayGiveCoinTest {
     private final Calls calls = new Calls();
 
-    @Before
-    public void setUp() {
-        // the download button pulses forever: let frames come only as the clock moves
-        ShadowChoreographer.setPaused(true);
-    }
-
     private PlayGiveCoinActivity open() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         new DkAdManage(host).loadTmAdById("lydialywalk", DkAdManage.TYPE_PLAY_COIN, calls);
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        Intent intent = Calls.started(host);
         assertEquals(PlayGiveCoinActivity.class.getName(), intent.getComponent().getClassName());
+        // the download button pulses forever: let frames come only as the clock moves
+        ShadowChoreographer.setPaused(true);
         return Robolectric.buildActivity(PlayGiveCoinActivity.class, intent).setup().get();
     }
 

@@ -14,9 +14,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.tencent.tmsecure.dksdk.Bean.SetInfo;
 import com.tencent.tmsecure.dksdk.ad.DkAdManage;
-import com.tencent.tmsecure.dksdk.ad.TaskListActivity;
 import com.tencent.tmsecure.dksdk.ad.TxRewardVideoActivity;
 import com.tencent.tmsecure.dksdk.util.TaskDatabaseHelper;
 
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,18 +45,17 @@ public class TxRewardVideoTest {
         app = ApplicationProvider.getApplicationContext();
     }
 
-    private TxRewardVideoActivity loadVideo(int adType, SetInfo setInfo) {
+    private TxRewardVideoActivity loadVideo(int adType) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         new DkAdManage(host).loadTmAdById("lydialywalk", adType, calls);
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        Intent intent = Calls.started(host);
         assertEquals(TxRewardVideoActivity.class.getName(), intent.getComponent().getClassName());
-        if (setInfo != null) intent.putExtra("setInfo", setInfo);
         return Robolectric.buildActivity(TxRewardVideoActivity.class, intent).setup().get();
     }
 
     @Test
     public void videoPlaysToTheEndAndCloses() {
-        TxRewardVideoActivity video = loadVideo(DkAdManage.TYPE_VIDEO_APP, null);
+        TxRewardVideoActivity video = loadVideo(DkAdManage.TYPE_VIDEO_APP);
         assertEquals("[show video APP]", calls.lines.toString());
         assertEquals("APP ad 103 #1", ((TextView) video.findViewById(R.id.item_ad_big_pic_title)).getText().toString());
 
@@ -84,7 +80,7 @@ public class TxRewardVideoTest {
         downloads.packageName = "com.android.providers.downloads";
         shadowOf(app.getPackageManager()).installPackage(downloads);
 
-        TxRewardVideoActivity video = loadVideo(DkAdManage.TYPE_VIDEO_APP, null);
+        TxRewardVideoActivity video = loadVideo(DkAdManage.TYPE_VIDEO_APP);
         ShadowLooper.idleMainLooper(26, TimeUnit.SECONDS);
         video.findViewById(R.id.fl_view_layout).performClick();
         assertTrue(calls.lines.contains("click com.tmsdk.ad.p103.n1 video"));
@@ -101,26 +97,6 @@ public class TxRewardVideoTest {
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.tmsdk.ad.p103.n1")));
         assertTrue(calls.await("installed com.tmsdk.ad.p103.n1 video", 2000));
         assertEquals("com.tmsdk.ad.p103.n1", shadowOf(video).getNextStartedActivity().getComponent().getPackageName());
-    }
-
-    @Test
-    public void closeOffersTheTaskListWhenTasksAreWaiting() {
-        insertTask("com.example.earlier");
-        SetInfo setInfo = new SetInfo();
-        setInfo.setShow_transfer_dialog(1);
-        setInfo.setAlertTxtOne("try and earn");
-        TxRewardVideoActivity video = loadVideo(DkAdManage.TYPE_VIDEO_H5, setInfo);
-        ShadowLooper.idleMainLooper(26, TimeUnit.SECONDS);
-        video.findViewById(R.id.shut).performClick();
-
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView go = dialog.findViewById(R.id.dialog_b_cancel);
-        assertEquals("try and earn", go.getText().toString());
-        go.performClick();
-        Intent next = shadowOf(video).getNextStartedActivity();
-        assertEquals(TaskListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(30, next.getIntExtra("time", 0));
-        assertTrue(video.isFinishing());
     }
 
     @Test

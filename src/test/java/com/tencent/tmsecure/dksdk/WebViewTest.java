@@ -45,7 +45,7 @@ public class WebViewTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         new DkAdManage(host).loadTmAdById("lydialywalk", DkAdManage.TYPE_VIDEO_H5, calls);
         TxRewardVideoActivity video = Robolectric.buildActivity(TxRewardVideoActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+                Calls.started(host)).setup().get();
         ShadowLooper.idleMainLooper(26, TimeUnit.SECONDS);
         video.findViewById(R.id.fl_view_layout).performClick();
 

@@ -19,4 +19,8 @@ public class ResponseInfo implements Serializable {
     public void setResult(String result) {
         this.result = result;
     }
+
+    public String getResult() {
+        return result;
+    }
 }

@@ -4,9 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.tencent.tmsecure.dksdk.Bean.MyStyleAdEntity;
+import com.tencent.tmsecure.dksdk.Bean.ResponseInfo;
+import com.tencent.tmsecure.dksdk.Bean.SetInfo;
 import com.tencent.tmsecure.dksdk.Bean.StyleAdEntityList;
 import com.tencent.tmsecure.dksdk.listener.TrialPlayListenerManage;
 import com.tencent.tmsecure.dksdk.listener.TrialPlayloadListener;
+import com.tencent.tmsecure.dksdk.R;
+import com.tencent.tmsecure.dksdk.util.DataParseComm;
 import com.tencent.tmsecure.dksdk.util.DkAppDownloadListener;
 import com.tencent.tmsecure.dksdk.util.DownloadListenerManage;
 import com.tencent.tmsecure.dksdk.util.ReportListener;
@@ -16,10 +20,14 @@ import com.tmsdk.module.ad.AdManager;
 import com.tmsdk.module.ad.StyleAdEntity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import library.AsyncBepHttpClient;
+import library.TextProcessor;
+
 /**
- * 任务墙入口：按广告类型加载 tmsdk 广告，打开展示该类广告的页面，
+ * 任务墙入口：按广告类型加载 tmsdk 广告，向任务墙服务取设置（setInfo），打开展示该类广告的页面，
  * 页面的回调经 DownloadListenerManage 等交给调用方的 listener
  */
 public class DkAdManage {
@@ -77,7 +85,22 @@ public class DkAdManage {
             intent = new Intent(mActivity, TxRewardVideoActivity.class);
             intent.putExtra("MyAdEntity", toMyAdEntity(mAdEntity));
         }
-        mActivity.startActivity(intent);
+        new AsyncBepHttpClient(mActivity.getString(R.string.dk_set_info_url)).post(Collections.singletonMap("key", key), new TextProcessor() {
+            @Override
+            public void onSuccess(String response) {
+                ResponseInfo info = DataParseComm.parseResponseInfo(response);
+                SetInfo setInfo = info == null ? null : DataParseComm.parseSetInfo(info.getResult());
+                if (setInfo != null) {
+                    intent.putExtra("setInfo", setInfo);
+                }
+                mActivity.startActivity(intent);
+            }
+
+            @Override
+            public void onFailure(String failInfo) {
+                mActivity.startActivity(intent); //没有设置时照常打开
+            }
+        });
     }
 
     /**
