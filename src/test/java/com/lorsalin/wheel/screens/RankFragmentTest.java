@@ -40,6 +40,7 @@ import java.util.List;
 /** J17: the rank tab's today and yesterday lists, pull to refresh, a badge's dialog and the invite-go-rank share. */
 @RunWith(RobolectricTestRunner.class)
 public class RankFragmentTest {
+    private ActivityController<AppCompatActivity> controller;
 
     private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {
@@ -155,8 +156,6 @@ public class RankFragmentTest {
         assertEquals("获得同等奖励10元", text(rows, R.id.tv_equal_invite_award));
         controller.destroy();
     }
-
-    private ActivityController<AppCompatActivity> controller;
 
     private AppCompatActivity host() {
         controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
