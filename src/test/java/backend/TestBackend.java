@@ -32,11 +32,10 @@ public final class TestBackend {
 
     /** Sets the version that app/update offers. */
     public static void setNewestVersion(int version) throws Exception {
-        Object server = ensureStarted();
-        server.getClass().getField("newestVersion").setInt(server, version);
+        set("newestVersion", version);
     }
 
-    /** Sets another of the stand-in's public settings (a field of BackendServer) by its name. */
+    /** Sets one of the stand-in's public settings (a field of BackendServer) by its name. */
     public static void set(String field, Object value) throws Exception {
         Object server = ensureStarted();
         server.getClass().getField(field).set(server, value);

@@ -87,12 +87,9 @@ public class RankFragmentTest {
         TestBackend.await(() -> text(today, R.id.tv_name1).equals(first.userName));
         assertEquals("0", text(mine(today), R.id.tv_user_gold)); // a new day
         RecyclerView list = today.findViewById(R.id.recycler_view);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         View badge = null;
-        for (int i = 0; i < adapter.getItemCount() && badge == null; i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            TextView times = holder.itemView.findViewById(R.id.tv_rank_times);
+        for (int i = 0; i < list.getAdapter().getItemCount() && badge == null; i++) {
+            TextView times = row(list, i).findViewById(R.id.tv_rank_times);
             badge = times.getVisibility() == View.VISIBLE && times.length() > 0 ? times : null; // the award badge counts its awards
         }
         assertNotNull("a rank award holder of yesterday in the list", badge);
@@ -129,10 +126,9 @@ public class RankFragmentTest {
         View today = find(activity.getSupportFragmentManager(), RankTodayFragment.class).getView();
         RecyclerView list = today.findViewById(R.id.recycler_view);
         TestBackend.await(() -> list.getAdapter().getItemCount() > 0);
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
-        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(row, 0);
-        assertEquals(steady.userName, text(row.itemView, R.id.tv_user_name));
-        row.itemView.findViewById(R.id.tv_rank_times).performClick();
+        View row = row(list, 0);
+        assertEquals(steady.userName, text(row, R.id.tv_user_name));
+        row.findViewById(R.id.tv_rank_times).performClick();
         TestBackend.await(() -> find(activity.getSupportFragmentManager(), ContinueHundredDialog.class) != null);
         assertEquals("连续第2次进入前一百名",
                 text(find(activity.getSupportFragmentManager(), ContinueHundredDialog.class).getView(), R.id.tv_continue_hundred_times));
@@ -155,6 +151,14 @@ public class RankFragmentTest {
         assertEquals("邀请的好友" + friend.userName + "上榜", text(rows, R.id.tv_invite_friend_name));
         assertEquals("获得同等奖励10元", text(rows, R.id.tv_equal_invite_award));
         controller.destroy();
+    }
+
+    /** The list's row at that position, as its adapter binds it. */
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     private AppCompatActivity host() {
