@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,11 +36,25 @@ public class DialogProgressTest {
         assertTrue(dialog.isShowing());
         assertEquals("加载中", ((TextView) dialog.findViewById(R.id.tv_loading_msg)).getText().toString());
         assertEquals(View.GONE, dialog.findViewById(R.id.img_close).getVisibility());
+        back(dialog);
+        assertTrue(dialog.isShowing());
+
+        DialogProgress backable = new DialogProgress.Builder(activity).setDismissOnBackPressed(true).createProgress();
+        backable.show();
+        back(backable);
+        assertTrue(!backable.isShowing());
 
         DialogProgress closable = new DialogProgress.Builder(activity).setShowClose(true).createProgress();
         closable.show();
         closable.findViewById(R.id.img_close).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(!closable.isShowing());
+    }
+
+    private static void back(Dialog dialog) {
+        ShadowLooper.idleMainLooper();
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -134,7 +134,8 @@ public class InvitationCodeActivity extends BaseActivity {
                     }
                 }, throwable -> {
                     isCommint = false;
-                    Log.d("InvitationCodeActivity", throwable.getMessage());
+                    Log.d("InvitationCodeActivity", "commit:  " + throwable.getMessage());
+                    ToastUtils.showShort("提交失败,请重试");
                 }));
     }
 

@@ -98,6 +98,25 @@ public class MineFragmentTest {
     }
 
     @Test
+    public void logoutClearsTheLeavingUsersIdMailDotAndInviteRow() throws Exception {
+        UserInfoBean user = UserTestSupport.login("mine_leaver");
+        user.msgCount = 2;
+        user.isCode = true;
+        UserCacheManager.saveUserInfo(user);
+        FragmentActivity host = host();
+        assertEquals(View.VISIBLE, host.findViewById(R.id.tv_email_dot).getVisibility());
+
+        SetActivity set = Robolectric.buildActivity(SetActivity.class, click(host, R.id.rl_set)).setup().get();
+        set.findViewById(R.id.tv_logout).performClick();
+        SetActivityTest.hintDialog(set).findViewById(R.id.tv_sure).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("点击登录", text(host, R.id.tv_nick));
+        assertEquals("", text(host, R.id.tv_my_id));
+        assertEquals(View.INVISIBLE, host.findViewById(R.id.tv_email_dot).getVisibility());
+        assertEquals(View.VISIBLE, host.findViewById(R.id.ll_get_gold).getVisibility());
+    }
+
+    @Test
     public void visitorIsSentToLogin() {
         FragmentActivity host = host();
         assertEquals("点击登录", text(host, R.id.tv_nick));

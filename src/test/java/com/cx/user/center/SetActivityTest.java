@@ -59,7 +59,7 @@ public class SetActivityTest {
         return controller.get();
     }
 
-    private static HintDialog hintDialog(SetActivity activity) {
+    static HintDialog hintDialog(SetActivity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         View last = content.getChildAt(content.getChildCount() - 1);
         return last instanceof HintDialog ? (HintDialog) last : null;

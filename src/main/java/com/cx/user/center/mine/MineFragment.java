@@ -97,6 +97,9 @@ public class MineFragment extends BaseMVVMFragment<MineVM> {
             tvInviteCode.setText(R.string.app_tenet);
             tvCopyInviteCode.setVisibility(View.GONE);
             imgMyHeader.setImageResource(R.drawable.icon_header);
+            tvEmailDot.setVisibility(View.INVISIBLE);
+            ((TextView) $(R.id.tv_my_id)).setText("");
+            inviteLayout.setVisibility(View.VISIBLE);
         }else {
             Glide.with(getActivity()).load(userInfo.avatar).into(imgMyHeader);
             tvInviteCode.setText(getString(R.string.my_invite_code,userInfo.invitation_code));

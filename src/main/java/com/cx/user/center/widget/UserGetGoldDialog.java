@@ -39,7 +39,7 @@ public class UserGetGoldDialog extends CenterPopupView {
     private ImageView mCancelIv;
     private FrameLayout mAdContainer;
     private int gold;
-    private UserDialogEnum dialogEnum;
+    private UserDialogEnum dialogEnum = UserDialogEnum.COMMON;
 
     private Activity mActivity;
     private UserInfoBean userInfoBean;
@@ -155,9 +155,11 @@ public class UserGetGoldDialog extends CenterPopupView {
                 break;
         }
 
-        AdInfo adInfo = AdCache.getInstance().getCacheAdInfo(1);
+        AdInfo adInfo = isShowAd ? AdCache.getInstance().getCacheAdInfo(1) : null;
 
-        AdCache.getInstance().cacheBanner();
+        if (isShowAd) {
+            AdCache.getInstance().cacheBanner();
+        }
 
         if (adInfo != null) {
             View adMaterializedView = LayoutInflater.from(mActivity).inflate(R.layout.ad_user_up_font_down_img_layout, null);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,13 +58,13 @@ public class DialogProgress extends Dialog {
 
 
         public Builder setMessage(int message) {
-            this.message = (String) context.getText(message);
+            this.message = context.getString(message);
             return this;
         }
 
 
         public Builder setTitle(int title) {
-            this.title = (String) context.getText(title);
+            this.title = context.getString(title);
             return this;
         }
 
@@ -160,7 +161,7 @@ public class DialogProgress extends Dialog {
             operatingAnim.setInterpolator(new LinearInterpolator());
             layout.findViewById(R.id.loading).startAnimation(operatingAnim);
 
-            layout.setOnKeyListener((dialog1, keyCode, event) -> dismissOnBackPressed);
+            dialog.setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK && !dismissOnBackPressed);
             dialog.setContentView(layout);
             return dialog;
         }
