@@ -40,6 +40,9 @@ public class AdManager {
             ApplicationInfo appInfo = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(),
                             PackageManager.GET_META_DATA);
+            if (appInfo.metaData == null) {
+                return;
+            }
             String string = appInfo.metaData.getString("flog_ad_type");
             int testAd = appInfo.metaData.getInt("flog_ad_type");
             if (testAd > 0) {

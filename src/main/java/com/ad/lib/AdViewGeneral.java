@@ -244,7 +244,11 @@ public class AdViewGeneral {
         if (data.getAdIcon() != null) {
             smallAdFromLogo.setImageBitmap(data.getAdIcon());
         }
-        Glide.with(activity).load(data.getImageList().get(0)).into(bigAdImage);
+        if (data.getImageList() != null && data.getImageList().size() > 0) {
+            Glide.with(activity).load(data.getImageList().get(0)).into(bigAdImage);
+        } else {
+            Glide.with(activity).load(data.getIconUrl()).into(bigAdImage);
+        }
         tvSubtitle.setText(data.getSubtitle());
         btnLookDetail.setText(data.getButtonLabel());
 

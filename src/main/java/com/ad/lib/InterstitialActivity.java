@@ -208,11 +208,13 @@ public class InterstitialActivity extends Activity implements View.OnClickListen
 
 
             // The result arrives by callback, so the ad views stay empty until onADLoaded;
-            // onADError leaves them empty.
+            // onADError leaves them empty, and an ad that arrives after onDestroy is dropped.
             AdManager.getInstance().getAdController(this, 0).loadNativeAd(info, new IAdCallback() {
                 @Override
                 public void onADLoaded(AdInfo adInfo2) {
-                    settingAd(adInfo2);
+                    if (!isDestroyed()) {
+                        settingAd(adInfo2);
+                    }
 
                 }
 

@@ -207,15 +207,22 @@ public class RewardManager {
                     listener.onClicked();
                 }
             }
+
+            @Override
+            public void onRewardVerify() {
+                if (listener != null) {
+                    listener.onRewardVerify();
+                }
+            }
         });
     }
     public static void videoFullScreen(Activity activity, FullType fullType, RewardListener listener) {
-        FullVideoRequestInfo requestInfo = new FullVideoRequestInfo(FullType.CSJ);
+        FullVideoRequestInfo requestInfo = new FullVideoRequestInfo(fullType);
 
         AdManager.getInstance().getAdController(activity, 0).loadFullScrenAd(requestInfo, new IAdCallback() {
             @Override
             public void onADLoaded(AdInfo adInfo) {
-                // Only show and close reach the listener; errors and clicks are ignored.
+                // Only show, close and errors reach the listener; clicks are ignored.
                 adInfo.getReporter().impress(null, null, "", "");
                 adInfo.getReporter().showRewardVideo(activity, null);
             }
@@ -229,8 +236,9 @@ public class RewardManager {
 
             @Override
             public void onADError() {
-
-
+                if (listener != null) {
+                    listener.onVideoError();
+                }
             }
 
             @Override

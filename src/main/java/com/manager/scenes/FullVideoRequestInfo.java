@@ -17,7 +17,7 @@ public class FullVideoRequestInfo extends RequestInfo {
 
     @Override
     public String getId() {
-        return AdIdFactory.getFullVideoId(SdkType.CSJ);
+        return AdIdFactory.getFullVideoId(fullType == FullType.TX ? SdkType.TX : SdkType.CSJ);
     }
 
     @Override

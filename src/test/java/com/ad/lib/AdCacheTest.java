@@ -29,11 +29,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
-/** J33: AdCache fills its slots and hands each ad once, AdViewGeneral binds one; ad ids follow the install day. */
+/** J33: AdCache fills its slots and hands each ad once, AdViewGeneral binds one; a GDT template ad counts one show and
+ *  its feed reports no fill; ad ids follow the install day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdCacheTest {
@@ -75,6 +80,35 @@ public class AdCacheTest {
         assertEquals("Pangle ad " + bannerId, ((TextView) view.findViewById(R.id.big_ad_title)).getText().toString());
         assertEquals("Stand-in native ad for slot " + bannerId,
                 ((TextView) view.findViewById(R.id.big_ad_subtitle)).getText().toString());
+
+        // the ad has an icon but no images: the big banner shows the icon
+        View big = AdViewGeneral.getAdBannerBigView(activity, banner);
+        assertEquals("Stand-in native ad for slot " + bannerId, ((TextView) big.findViewById(R.id.tv_subtitle)).getText().toString());
+    }
+
+    @Test
+    public void txTemplateAdCountsOneShowAndItsFeedReportsNoFill() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdCache.getInstance().cacheTXBanner();
+        ShadowLooper.idleMainLooper();
+        ShadowLog.clear();
+        AdCache.getInstance().getCacheAdInfo(6).getReporter().render(null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ShadowLog.getLogsForTag("TCAgent").stream().filter(l -> l.msg.equals("onEvent 总广告展示")).count());
+
+        List<String> heard = new ArrayList<>();
+        AdManager.getInstance().getAdController(activity, 1).loadFeedAd(new RequestInfo(), new IAdCallback() {
+            @Override
+            public void onADError() {
+                heard.add("no fill");
+            }
+
+            @Override
+            public void onClicked() {
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("no fill"), heard);
     }
 
     @Test

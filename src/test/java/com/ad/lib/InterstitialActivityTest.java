@@ -17,10 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J31: InterstitialActivity shows a native ad from a fresh load, then from the cache it refilled; only close finishes it. */
+/** J31: InterstitialActivity shows a native ad from a fresh load, then from the cache it refilled; only close finishes it;
+ *  an ad that loads after it is gone is dropped. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class InterstitialActivityTest {
@@ -49,5 +51,14 @@ public class InterstitialActivityTest {
         assertTrue(!cached.isFinishing());
         cached.findViewById(R.id.close).performClick();
         assertTrue(cached.isFinishing());
+    }
+
+    @Test
+    public void anAdLoadedAfterCloseIsDropped() {
+        ActivityController<InterstitialActivity> controller = Robolectric.buildActivity(InterstitialActivity.class).create().start().resume();
+        controller.get().findViewById(R.id.close).performClick();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertEquals("", ((TextView) controller.get().findViewById(R.id.ad_info_name)).getText().toString());
     }
 }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J32: reward videos (CSJ and TX) and the full-screen video tell the caller's RewardListener shown, then closed. */
+/** J32: reward videos (CSJ and TX) tell the caller's RewardListener shown, rewarded, closed; the full-screen video shown, closed, or its failure. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RewardManagerTest {
@@ -37,8 +37,18 @@ public class RewardManagerTest {
         }
 
         @Override
+        public void onRewardVerify() {
+            heard.add("rewarded");
+        }
+
+        @Override
         public void onVideoClose() {
             heard.add("closed");
+        }
+
+        @Override
+        public void onVideoError() {
+            heard.add("error");
         }
     };
 
@@ -52,20 +62,26 @@ public class RewardManagerTest {
     @Test
     public void rewardAndFullScreenVideosReachTheCallersListener() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> watched = Arrays.asList("shown", "closed");
+        List<String> rewarded = Arrays.asList("shown", "rewarded", "closed");
 
         RewardManager.videoReward(activity, SdkType.CSJ, listener);
         ShadowLooper.idleMainLooper();
-        assertEquals(watched, heard);
+        assertEquals(rewarded, heard);
 
         heard.clear();
         RewardManager.videoReward(activity, SdkType.TX, listener);
         ShadowLooper.idleMainLooper();
-        assertEquals(watched, heard);
+        assertEquals(rewarded, heard);
 
         heard.clear();
         RewardManager.videoFullScreen(activity, FullType.CSJ, listener);
         ShadowLooper.idleMainLooper();
-        assertEquals(watched, heard);
+        assertEquals(Arrays.asList("shown", "closed"), heard);
+
+        // GDT has no full-screen video slot, so a TX full-screen request fails and the caller hears it
+        heard.clear();
+        RewardManager.videoFullScreen(activity, FullType.TX, listener);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("error"), heard);
     }
 }

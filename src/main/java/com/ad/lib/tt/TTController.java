@@ -179,7 +179,9 @@ public class TTController extends IAdController {
                 }
 
                 adInfo.setImageList(urlList);
-                adInfo.setIconUrl(adItem.getIcon().getImageUrl());
+                if (adItem.getIcon() != null) {
+                    adInfo.setIconUrl(adItem.getIcon().getImageUrl());
+                }
                 adInfo.setButtonLabel(adItem.getButtonText());
                 adInfo.setAdIcon(adItem.getAdLogo());
                 adInfo.setAdType(0);
@@ -270,6 +272,7 @@ public class TTController extends IAdController {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 if (list == null || list.size() == 0) {
+                    callback.onADError();
                     return;
                 }
                 final TTNativeExpressAd mTTAd = list.get(0);
@@ -443,6 +446,12 @@ public class TTController extends IAdController {
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                if (ads == null || ads.size() == 0) {
+                    if (callback != null) {
+                        callback.onADError();
+                    }
+                    return;
+                }
 
                 Log.e("xpc", "loadBannerAd onNativeExpressAdLoad: " + ads.size());
 
@@ -543,6 +552,7 @@ public class TTController extends IAdController {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 if (list == null || list.size() == 0) {
+                    callback.onADError();
                     return;
                 }
                 final TTNativeExpressAd mTTAd = list.get(0);
@@ -615,6 +625,7 @@ public class TTController extends IAdController {
             @Override
             public void onError(int code, String s) {
                 Log.e("AdLoad", this.getClass().getSimpleName() + " code: " + code + "  errorMsg " + s);
+                callback.onADError();
             }
 
             @Override
@@ -824,6 +835,7 @@ public class TTController extends IAdController {
                                 if (mRewardListener != null) {
                                     mRewardListener.onRewardVerify();
                                 }
+                                callback.onRewardVerify();
                             }
 
                             @Override

@@ -137,7 +137,6 @@ public class UnionController extends IAdController {
                 Sdk.logger().logEvent(context, "ad_show");
                 TCAgent.onEvent(context, "总广告展示");
                 Log.i("ucdebug", UnionController.class.getName() + "-- onRenderSuccess");
-                TCAgent.onEvent(context, "总广告展示");
                 callback.onShow();
             }
 
@@ -425,7 +424,7 @@ public class UnionController extends IAdController {
 
             @Override
             public void onNoAD(AdError adError) {
-
+                iAdCallback.onADError();
             }
         });
         nativeExpressAD.setVideoOption(new VideoOption.Builder()
@@ -671,7 +670,7 @@ public class UnionController extends IAdController {
 
             @Override
             public void onReward() {
-
+                adCallback.onRewardVerify();
             }
 
             @Override
