@@ -133,8 +133,8 @@ public class WalletActivity extends AppCompatActivity {
     private List<TextView> item_hint = new ArrayList<>();
 
     private NativeExpressADView nativeExpressADView;
-    //最后一个已用完的位置
-    private int alreadyRunOutSelect = 0;
+    //最后一个已用完的位置，-1 为没有
+    private int alreadyRunOutSelect = -1;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, WalletActivity.class);
@@ -381,10 +381,10 @@ public class WalletActivity extends AppCompatActivity {
         Sdk.logger().logEvent(Sdk.app(), "wode_lijitixian_click");
         TCAgent.onEvent(this, "点击立即提现");
 
-        // Accepted when nothing above index 0 is locked or the chosen tile lies above the last
-        // locked one. Example: with alreadyRunOutSelect 1, tile 2 passes and tile 1 gets the
-        // invalid-amount toast.
-        if (alreadyRunOutSelect == 0 || currentSelect > alreadyRunOutSelect) {
+        // Accepted when no tile is locked or the chosen tile lies above the last locked one.
+        // Example: with alreadyRunOutSelect 1, tile 2 passes and tile 1 gets the invalid-amount
+        // toast.
+        if (alreadyRunOutSelect == -1 || currentSelect > alreadyRunOutSelect) {
             if (userBean != null) {
                 // Below 290000 points the gold-not-enough dialog appears; at or above it a toast
                 // is shown instead.
@@ -411,7 +411,8 @@ public class WalletActivity extends AppCompatActivity {
 
     /**
      * Only the first returned AdInfo is rendered and replaces whatever container held; a null or
-     * empty list leaves container unchanged.
+     * empty list leaves container unchanged. An ad that arrives after onDestroy unbound container
+     * is destroyed instead.
      */
     private void loadAdBanner() {
         RequestInfo requestInfo=new RequestInfo();
@@ -422,6 +423,10 @@ public class WalletActivity extends AppCompatActivity {
             public void onADLoaded(List<AdInfo> entity) {
                 if(entity!=null&&entity.size()>0){
                     AdInfo adInfo=entity.get(0);
+                    if(container==null){//页面已销毁
+                        ((NativeExpressADView) adInfo.getView()).destroy();
+                        return;
+                    }
                     adInfo.getReporter().render(null);
                     // The reference is kept so onDestroy can release the ad view.
                     nativeExpressADView= (NativeExpressADView) adInfo.getView();

@@ -180,7 +180,7 @@ public class WithdrawRecordActivity extends BaseMVVMActivity<WithdrawRecordVM> {
             AdManager.getInstance().getAdController(Sdk.app(), 0).loadNativeAd(requestInfo, new IAdCallback() {
                 @Override
                 public void onADLoaded(AdInfo data) {
-                    if (data != null) {
+                    if (data != null && adGeneralOne != null) {
                         fillAdView(data, adGeneralOne);
                     }
                 }
@@ -204,7 +204,7 @@ public class WithdrawRecordActivity extends BaseMVVMActivity<WithdrawRecordVM> {
         AdManager.getInstance().getAdController(this, 1).loadNativeAd(requestInfo, new IAdCallback() {
             @Override
             public void onADLoaded(List<AdInfo> infoList) {
-                if (infoList != null && infoList.size() > 0) {
+                if (infoList != null && infoList.size() > 0 && adGeneralTwo != null) {
                     AdInfo adInfo = infoList.get(0);
                     adInfo.getReporter().render(null);
                     nativeExpressADView = (NativeExpressADView) adInfo.getView();

@@ -64,4 +64,11 @@ public class WalletActivityTest {
         click(R.id.tv_cancel);
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void leavingBeforeTheBannerLoads() throws Exception {
+        Screens.login();
+        Robolectric.buildActivity(WalletActivity.class).create().destroy();
+        ShadowLooper.idleMainLooper(); // the banner's answer comes after the views were unbound
+    }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsalin.wheel.R;
 import com.lorsalin.wheel.WithdrawRecordActivity;
 import com.lorsalin.wheel.widget.dialog.WithdrawSuccessShareToFriendCircleDialog;
+import com.manager.AdCache;
 import com.quanelix.common.bean.UserInfoBean;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -59,5 +60,13 @@ public class WithdrawRecordActivityTest {
         }
         share.getView().findViewById(R.id.tv_get).performClick();
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, ((SendMessageToWX.Req) sent.get(0)).scene);
+    }
+
+    @Test
+    public void leavingBeforeTheBannersLoad() throws Exception {
+        Screens.login();
+        AdCache.getInstance().getCacheAdInfo(3); // no banner cached: the screen loads both
+        Robolectric.buildActivity(WithdrawRecordActivity.class).create().destroy();
+        ShadowLooper.idleMainLooper(); // their answers come after the views were unbound
     }
 }
