@@ -214,7 +214,12 @@ public class WinUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (adInfo != null) {
                 adInfo.getReporter().render(null);
                 h.adContainer.removeAllViews();
-                h.adContainer.addView(adInfo.getView());
+                View adView = adInfo.getView();
+                //复用时广告view可能还在上一个holder中
+                if (adView.getParent() != null) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
+                h.adContainer.addView(adView);
             }
         } else if (holder instanceof AdMarqueeHolder) {
             AdMarqueeHolder h = (AdMarqueeHolder) holder;

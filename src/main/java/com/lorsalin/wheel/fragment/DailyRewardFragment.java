@@ -762,6 +762,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
                     return;
                 }
                 if (UserCacheManager.isLoginReally()) {
+                    if (userBean == null) return;
                     if (userBean.turnTableTimes >= userBean.turnTableLimit) {
                         new ResidueTimesDialog().setPageEnum(PageEnum.MAIN_HOME).setNoResidesTimesEnum(DialogNoResidesTimesEnum.WHEEL).show(getFragmentManager(), null);
                         return;

@@ -104,6 +104,16 @@ public class DailyRewardFragmentTest {
     }
 
     @Test
+    public void j8_wheelTappedRightAfterLoginBeforeTheUserFiguresArrive() throws Exception {
+        host(); // logged out: no game figures cached
+        user = new Gson().fromJson(api("user/AndroidLogin", "{\"openid\":\"daily-" + System.nanoTime() + "\"}").get("data"), UserInfoBean.class);
+        UserCacheManager.saveUserInfo(user);
+        EventBus.getDefault().post(new LoginEvent());
+        click(R.id.img_draw_lottery); // changePageGetIndexInfo has not answered yet
+        waitFor(() -> beansText().equals("0"));
+    }
+
+    @Test
     public void j9_lookVideoTaskPaysAfterTheAdCloses() throws Exception {
         login();
         host();

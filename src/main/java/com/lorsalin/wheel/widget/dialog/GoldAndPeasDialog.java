@@ -35,6 +35,9 @@ public class GoldAndPeasDialog extends BaseFragmentAdDialog {
 
     @Override
     protected void initView() {
+        if (mActivity == null) {//系统重建时用的无参构造
+            mActivity = getActivity();
+        }
         TextView tvGold = (TextView) $(R.id.tv_gold);
         TextView tvGoldBean = (TextView) $(R.id.tv_gold_pea);
         tvGold.setTypeface(FontManager.getTypeface());

@@ -16,7 +16,10 @@ import com.lorsalin.wheel.bean.FinishTaskBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Claim with video: the get button plays RewardManager's reward video (ad stand-ins), the dialog closes when it shows,
@@ -63,5 +66,17 @@ public class VideoClaimDialogsTest {
         click(dialog, R.id.tv_get);
         assertFalse(dialog.isShow());
         assertEquals(200, userBean().gold_bean);
+    }
+
+    @Test
+    public void goldAndPeasPlaysItsVideoAfterTheSystemRebuiltIt() throws Exception {
+        host();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new GoldAndPeasDialog(controller.get()).show(controller.get().getSupportFragmentManager(), "gold");
+        ShadowLooper.idleMainLooper();
+        controller.recreate(); // a configuration change: the dialog comes back through its no-argument constructor
+        GoldAndPeasDialog dialog = (GoldAndPeasDialog) controller.get().getSupportFragmentManager().findFragmentByTag("gold");
+        click(dialog.getView(), R.id.tv_get);
+        assertFalse(dialog.getDialog() != null && dialog.getDialog().isShowing()); // closed when the video shows
     }
 }
