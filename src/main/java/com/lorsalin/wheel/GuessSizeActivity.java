@@ -132,8 +132,8 @@ public class GuessSizeActivity extends BaseMVVMActivity<GuessVM> {
         tvGuessSizeResidueTimes.setTypeface(FontManager.getTypeface());
         tvCurrnetTimeRank.setTypeface(FontManager.getTypeface());
         tvGoldNum.setTypeface(FontManager.getTypeface());
-        setListener();
         setDiceTabSize();
+        setListener();
         guessSizeConfigBean = GuessSizeSystemConfigManager.getInstance().getGuessSizeConfigBean();
 
         checkUpHalfFinish();
@@ -141,7 +141,7 @@ public class GuessSizeActivity extends BaseMVVMActivity<GuessVM> {
 
     private void checkUpHalfFinish() {
         if (guessSizeConfigBean == null) {
-            mViewModel.systemConfigGuessSize(getPackageName());
+            mViewModel.systemConfigGuessSize(getPackageName()).observe(this, response -> guessSizeConfigBean = response.data.getGuessSizeConfigBean());
         }
     }
 

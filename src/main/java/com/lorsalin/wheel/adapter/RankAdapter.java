@@ -74,6 +74,9 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RanViewHolder>
         }
         if (!TextUtils.isEmpty(todayBean.user_avatar)) {
             Glide.with(mContext).load(todayBean.user_avatar).into(holder.imgHeader);
+        } else {
+            Glide.with(mContext).clear(holder.imgHeader);
+            holder.imgHeader.setImageResource(R.drawable.icon_header);
         }
     }
 

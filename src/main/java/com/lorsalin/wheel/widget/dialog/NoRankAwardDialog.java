@@ -38,7 +38,7 @@ public class NoRankAwardDialog extends BaseFragmentAdDialog {
         TextView tvSurpassHint=$(R.id.tv_surpass_hint);
         tvSurpassHint.setText(TextSpanUtils.surpassUser(R.string.dialog_surpass_hint));
         $(R.id.img_close).setOnClickListener(v -> {
-            TCAgent.onEvent(getActivity(),"未获得排名奖励弹窗");
+            TCAgent.onEvent(getActivity(),"未获得排名奖励弹窗关闭");
             disMissDialog();
         });
         RelativeLayout rlWheel=$(R.id.rl_wheel);

@@ -115,6 +115,7 @@ public class StayPlayerDialog extends BaseAdDialog {
                 build.append(",");
             }
             build.append(String.format("%d次看视频", userBean.videoTimes));
+            first++;
         }
         if (first == 0) {
             build.replace(0, build.length() ,"你今日的运气超过98%的人");

@@ -68,7 +68,7 @@ public class InviteCodeCommitSuccessDialog extends BaseFragmentAdDialog {
         RelativeLayout rlLookVideo = (RelativeLayout) $(R.id.rl_look_video);
 
         rlWheel.setOnClickListener((view) -> {
-            TCAgent.onEvent(getContext(), "邀请码提交成功弹窗关闭");
+            TCAgent.onEvent(getContext(), "邀请码提交成功弹窗转盘立即去赚");
             if (getActivity() != null && pageEnum != PageEnum.MAIN_HOME) {
                 getActivity().finish();
             }
