@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,6 +32,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,6 +62,21 @@ public class NewGameTest {
         return Robolectric.buildActivity(NewGameActivity.class, intent).setup().get();
     }
 
+    /** The trial timer that the list binds, with a 1 s trial. */
+    private ServiceController<MyAppService> trialService() {
+        ServiceController<MyAppService> service = Robolectric.buildService(MyAppService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MyAppService.class),
+                service.get().onBind(new Intent().putExtra("time", 1)));
+        return service;
+    }
+
+    /** The live threads of java.util.Timer. */
+    private static Set<Thread> timerThreads() {
+        Set<Thread> threads = new HashSet<>(Thread.getAllStackTraces().keySet());
+        threads.removeIf(t -> !t.getName().startsWith("Timer-"));
+        return threads;
+    }
+
     private Dialog openGame(NewGameActivity list, int row) {
         ListView lv = list.findViewById(R.id.newgame_lv);
         shadowOf(lv).populateItems();
@@ -69,9 +88,8 @@ public class NewGameTest {
     public void trialPlayIsTimedAndCounted() throws Exception {
         String game = "com.tmsdk.ad.p106.n2";
         Calls.installApp(app, game);
-        ServiceController<MyAppService> service = Robolectric.buildService(MyAppService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MyAppService.class),
-                service.get().onBind(new Intent().putExtra("time", 1)));
+        Set<Thread> timers = timerThreads();
+        ServiceController<MyAppService> service = trialService();
 
         NewGameActivity list = open();
         assertEquals(3, ((ListView) list.findViewById(R.id.newgame_lv)).getAdapter().getCount());
@@ -84,10 +102,28 @@ public class NewGameTest {
         assertEquals(game, shadowOf(list).getNextStartedActivity().getComponent().getPackageName());
         // the game is in front: the host app's screens are hidden
         service.get().onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+        // back in the host app before the time is up: this trial ends unrewarded
+        Robolectric.buildActivity(Activity.class).setup();
+        assertTrue(shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(i -> "com.tencent.tmsecure.dksdk.ad.NewGameActivity.EndReceiver".equals(i.getAction())));
+        // in the game again, and the screen turns off too: one timer counts
+        service.get().onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        assertTrue(Calls.until(() -> timerThreads().stream().filter(t -> !timers.contains(t)).count() == 1, 2000));
         assertTrue(calls.await("awakened", 30000));
         // then the play is counted for the game (after the callback, on the timer's thread)
         assertTrue(Calls.until(() -> SharedPreferences.getInstance(app).getString(game).endsWith("num=1"), 5000));
         service.destroy();
+
+        // another game of the list, in a trial of its own, is counted on its own
+        String other = "com.tmsdk.ad.p106.n3";
+        Calls.installApp(app, other);
+        ServiceController<MyAppService> next = trialService();
+        openGame(list, 2).findViewById(R.id.btn_new_game_down).performClick();
+        ShadowLooper.idleMainLooper();
+        next.get().onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+        assertTrue(Calls.until(() -> SharedPreferences.getInstance(app).getString(other).endsWith("num=1"), 15000));
+        next.destroy();
     }
 
     @Test
@@ -115,6 +151,12 @@ public class NewGameTest {
         assertTrue(calls.lines.contains("click com.tmsdk.ad.p106.n1 plaque"));
         ShadowDownloadManager dm = shadowOf((DownloadManager) app.getSystemService(Application.DOWNLOAD_SERVICE));
         assertTrue(Calls.until(() -> dm.getRequestCount() == 1, 5000));
-        shadowOf(dm.getRequest(0)).setStatus(DownloadManager.STATUS_FAILED);
+        // another game's dialog is opened while it downloads: the download stays the first game's
+        openGame(list, 2);
+        shadowOf(dm.getRequest(0)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        assertTrue(calls.await("downloaded com.tmsdk.ad.p106.n1 plaque", 5000));
+        assertTrue(Calls.until(() -> Calls.installWatched(app), 5000));
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.tmsdk.ad.p106.n1")));
+        assertTrue(calls.await("installed com.tmsdk.ad.p106.n1 plaque", 2000));
     }
 }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLog;
@@ -49,8 +50,9 @@ public class WebViewTest {
         ShadowLooper.idleMainLooper(26, TimeUnit.SECONDS);
         video.findViewById(R.id.fl_view_layout).performClick();
 
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
-                shadowOf(video).getNextStartedActivity()).setup().get();
+        ActivityController<WebViewActivity> pageController = Robolectric.buildActivity(WebViewActivity.class,
+                shadowOf(video).getNextStartedActivity()).setup();
+        WebViewActivity page = pageController.get();
         assertEquals("VIDEO lydialywalk 104-1", ((TextView) page.findViewById(R.id.title)).getText().toString());
         ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.dk_discover_wv));
         assertEquals("https://ad.example/tmsdk/lydialywalk_104_1.html", web.getLastLoadedUrl());
@@ -68,12 +70,19 @@ public class WebViewTest {
 
         ShadowDownloadManager dm = shadowOf((DownloadManager) app.getSystemService(Application.DOWNLOAD_SERVICE));
         assertTrue(Calls.until(() -> dm.getRequestCount() == 1, 5000));
+        // the download waits a moment before it runs, on a device without an id: it is still followed
+        shadowOf(dm.getRequest(0)).setStatus(DownloadManager.STATUS_PENDING);
+        Thread.sleep(300);
         shadowOf(dm.getRequest(0)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         assertTrue(calls.await("downloaded " + APK + " H5", 5000));
         // the "download succeeded" report goes to an address that does not resolve: its failure is logged
         assertTrue(Calls.until(() -> ShadowLog.getLogsForTag("WebViewActivity -->").stream()
                 .anyMatch(l -> l.msg.startsWith("【failInfo】=")), 20000));
 
+        // the installer comes over the page and goes: one receiver still watches the installs
+        pageController.pause().stop().restart().resume();
+        assertEquals(1, shadowOf(app).getRegisteredReceivers().stream()
+                .filter(w -> w.getIntentFilter().hasAction(Intent.ACTION_PACKAGE_REMOVED)).count());
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
         assertTrue(calls.await("installed game H5", 2000));
     }

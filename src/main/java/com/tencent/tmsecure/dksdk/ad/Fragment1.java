@@ -150,13 +150,15 @@ public class Fragment1 extends Fragment {
                                                 return;
 
                                             }
+                                        } else {
+                                            mNumber = Integer.valueOf(mStringNumber.substring(mStringNumber.indexOf("num=") + 4));
                                         }
                                         pkgName = taskListAdapter.getItem(position).getmPkgName();
                                         if (ToolUtil.isPkgInstalled(Fragment1.this.getActivity(), pkgName)) {
                                             startService();
                                         } else {
                                             String newName = ToolUtil.getMD5(taskListAdapter.getItem(position).getmDownloadUrl()) + ".apk";
-                                            String filePath = Environment.getExternalStorageDirectory() + "/Download/" + newName;
+                                            String filePath = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + newName;
                                             if (ToolUtil.fileIsExists(filePath)) {
                                                 DownloadUtils.installApk(Uri.parse(filePath), Fragment1.this.getActivity());
                                             } else {
@@ -188,12 +190,13 @@ public class Fragment1 extends Fragment {
                                             }
                                         });
                                     } else {
+                                        mNumber = 0;
                                         pkgName = taskListAdapter.getItem(position).getmPkgName();
                                         if (ToolUtil.isPkgInstalled(Fragment1.this.getActivity(), pkgName)) {
                                             startService();
                                         } else {
                                             String newName = ToolUtil.getMD5(taskListAdapter.getItem(position).getmDownloadUrl()) + ".apk";
-                                            String filePath = Environment.getExternalStorageDirectory() + "/Download/" + newName;
+                                            String filePath = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + newName;
                                             if (ToolUtil.fileIsExists(filePath)) {
                                                 DownloadUtils.installApk(Uri.parse(filePath), Fragment1.this.getActivity());
                                             } else {
@@ -294,7 +297,7 @@ public class Fragment1 extends Fragment {
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE |
                     DownloadManager.Request.NETWORK_WIFI);
             String newName = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, newName);
+            request.setDestinationInExternalFilesDir(mContext, Environment.DIRECTORY_DOWNLOADS, newName);
             return request;
         }
     }
@@ -332,7 +335,7 @@ public class Fragment1 extends Fragment {
                             isDowning = false;
                             downFlag = false;
                             String newName = ToolUtil.getMD5(downloadEntity.mDownloadUrl) + ".apk";
-                            String filePath = Environment.getExternalStorageDirectory() + "/Download/" + newName;
+                            String filePath = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + newName;
                             if (downloadEntity != null) {
                                 //上报下载成功事件
                                 mAdManager.onAdAppDownloadSucceed(downloadEntity,filePath);
@@ -384,6 +387,8 @@ public class Fragment1 extends Fragment {
                     startService();
                 }
             }
+        } else if (REQUESTCODE_USAGE == requestCode && SystemTool.getUsageStatsList(getActivity())) {
+            startService();
         }
     }
 

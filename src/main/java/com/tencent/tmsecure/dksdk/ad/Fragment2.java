@@ -71,10 +71,16 @@ public class Fragment2 extends Fragment {
 
                             mGameData.add(gameStyleAdEntityList);
                             Log.e("TaskListActivity","GameSuccess mGameData is "+mGameData.size());
-                            GameListAdapter gameListAdapter = new GameListAdapter(Fragment2.this.getActivity(), R.layout.list_game_layout, mGameData, time);
-                            mGameListView.setAdapter(gameListAdapter);
 
                         } while (cursor.moveToNext());
+                        //列表读完后在主线程显示
+                        mGameListView.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                GameListAdapter gameListAdapter = new GameListAdapter(Fragment2.this.getActivity(), R.layout.list_game_layout, mGameData, time);
+                                mGameListView.setAdapter(gameListAdapter);
+                            }
+                        });
                     }
                 }
                 cursor.close();

@@ -200,6 +200,7 @@ public class NewGameActivity extends Activity {
             mCoinNum.setVisibility(View.VISIBLE);
             mCoinNum.setText("+" + coinNum + coinName);
         }
+        mStyleAdEntityList = list.get(position);
         downloadUrl = list.get(position).getmDownloadUrl();
         mPkgName = list.get(position).getmPkgName();
         final boolean pkgResult = ToolUtil.isPkgInstalled(mContext, mPkgName);
@@ -219,6 +220,7 @@ public class NewGameActivity extends Activity {
                 SharedPreferences instance = SharedPreferences.getInstance(mContext);
                 String str = instance.getString(pkg);
                 if (TextUtils.isEmpty(pkg) || TextUtils.isEmpty(str)) {
+                    mDisplayNum = 0;
                     if (pkgResult) {
                         startService();
                     } else {
@@ -273,6 +275,7 @@ public class NewGameActivity extends Activity {
                                 Toast.makeText(mContext, "已试玩3次", Toast.LENGTH_SHORT).show();
                             }
                         } else {
+                            mDisplayNum = Integer.valueOf(str.substring(str.indexOf("num=") + 4));
                             if (pkgResult) {
                                 startService();
                             } else {
@@ -425,7 +428,7 @@ public class NewGameActivity extends Activity {
             //开始下载
             isDowning = true;
             ReportListenerManage.getInstance().onDown();
-            long downloadId = downloadManager.enqueue(CreateRequest(downloadUrl));
+            long downloadId = downloadManager.enqueue(CreateRequest(mAdEntity.getmDownloadUrl()));
             //查询下载进度
             queryDownloadProgress(downloadId, downloadManager);
             return downloadId;
@@ -465,18 +468,18 @@ public class NewGameActivity extends Activity {
                                 //下载完成
                                 isDowning = false;
 
-                                String md5 = ToolUtil.getMD5(downloadUrl);
+                                String md5 = ToolUtil.getMD5(mAdEntity.getmDownloadUrl());
                                 String apkName = md5 + ".apk";
-                                String ApkInstallPath = Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_DOWNLOADS + "/" + apkName;
-                                DownloadListenerManage.getInstance().onDownloadFinished(mPkgName, "plaque");
-                                Log.e(TAG, "onDownloadFinished" + mPkgName);
+                                String ApkInstallPath = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + apkName;
+                                DownloadListenerManage.getInstance().onDownloadFinished(mAdEntity.getmPkgName(), "plaque");
+                                Log.e(TAG, "onDownloadFinished" + mAdEntity.getmPkgName());
 
                                 //上报
                                 ReportListenerManage.getInstance().onDownloadFinished(ApkInstallPath);
 
                                 Uri apkFileUri = Uri.parse(ApkInstallPath);
                                 DownloadUtils.installApk(apkFileUri, mContext);
-                                listenerInstall(mStyleAdEntityList);
+                                listenerInstall(mAdEntity);
                                 Message msgSuccess = mUpdateUIHandler.obtainMessage(103, 0, 0, mStyleAdEntityList);
                                 mUpdateUIHandler.sendMessage(msgSuccess);
                                 isDownloading = false;
@@ -500,11 +503,11 @@ public class NewGameActivity extends Activity {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(Url));
             //设置下载网络类型（下载方式为wifi或者移动网络）
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
-            String md5 = ToolUtil.getMD5(downloadUrl);
+            String md5 = ToolUtil.getMD5(Url);
             String apkName = md5 + ".apk";
 
-            //这里将文件放在公共的download目录下
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, apkName);
+            //这里将文件放在本应用的download目录下，别的应用不能放入
+            request.setDestinationInExternalFilesDir(mContext, Environment.DIRECTORY_DOWNLOADS, apkName);
             return request;
         }
 
@@ -526,13 +529,21 @@ public class NewGameActivity extends Activity {
     };
     Handler mUpdateUIHandler = null;
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (appService != null) {
+            unbindService(conn);
+        }
+    }
+
     public void beginDown() {
         String md5 = ToolUtil.getMD5(downloadUrl);
         String apkName = md5 + ".apk";
         //判断是否已经下载
         Log.e(TAG, "downloadUrl-->" + downloadUrl);
         Log.e(TAG, "apkName-->" + apkName);
-        String ApkInstallPath = Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_DOWNLOADS + "/" + apkName;
+        String ApkInstallPath = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + apkName;
         Log.e(TAG, "ApkInstallPath-->" + ApkInstallPath);
 
         if (ToolUtil.fileIsExists(ApkInstallPath)) {
@@ -587,8 +598,8 @@ public class NewGameActivity extends Activity {
                 //上报安装事件
 
                 //安装监听
-                DownloadListenerManage.getInstance().onInstalled(mPkgName, "plaque");
-                Log.e(TAG, "onInstalled-->" + mPkgName);
+                DownloadListenerManage.getInstance().onInstalled(styleAdEntityList.getmPkgName(), "plaque");
+                Log.e(TAG, "onInstalled-->" + styleAdEntityList.getmPkgName());
                 ReportListenerManage.getInstance().onInstalled();
 
             }

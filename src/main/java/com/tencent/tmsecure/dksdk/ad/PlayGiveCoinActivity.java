@@ -82,7 +82,7 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
 
     public void beginDown() {
         String downUrl = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
-        String path = Environment.getExternalStorageDirectory() + "/Download/" + downUrl;
+        String path = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + downUrl;
         if (ToolUtil.fileIsExists(path)) {
             DownloadUtils.installApk(Uri.parse(path), mContext);
             listenerInstall(mAdEntity);
@@ -288,6 +288,9 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
         installBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
+                if (!mStyleAdEntity.mPkgName.equals(intent.getData().getSchemeSpecificPart())) {//别的应用装好时不算
+                    return;
+                }
                 unregisterReceiver(installBroadcastReceiver);
                 DownloadListenerManage.getInstance().onInstalled(mStyleAdEntity.mPkgName, "plaque");
                 ReportListenerManage.getInstance().onInstalled();
@@ -361,7 +364,7 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
                                 downloading = false;
                                 isDowning = false;
                                 String downUrl = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
-                                String path = Environment.getExternalStorageDirectory() + "/Download/" + downUrl;
+                                String path = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + downUrl;
                                 DownloadListenerManage.getInstance().onDownloadFinished(mAdEntity.mPkgName, "plaque");
                                 ReportListenerManage.getInstance().onDownloadFinished(path);
                                 DownloadUtils.installApk(Uri.parse(path), mContext);
@@ -390,7 +393,7 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
             String downUrl = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, downUrl);
+            request.setDestinationInExternalFilesDir(mContext, Environment.DIRECTORY_DOWNLOADS, downUrl);
             return request;
         }
     }

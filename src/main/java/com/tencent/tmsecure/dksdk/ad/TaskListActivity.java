@@ -2,7 +2,6 @@ package com.tencent.tmsecure.dksdk.ad;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -30,7 +29,7 @@ public class TaskListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_task_list);
         time = getIntent().getIntExtra("time", 0);
-        if (TextUtils.isEmpty(String.valueOf(time))) {
+        if (time <= 0) {
             Toast.makeText(TaskListActivity.this, "请传入正确的值", Toast.LENGTH_SHORT).show();
             finish();
         } else {

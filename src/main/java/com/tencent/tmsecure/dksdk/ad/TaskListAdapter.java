@@ -19,7 +19,7 @@ import java.util.List;
 
 public class TaskListAdapter extends ArrayAdapter<StyleAdEntityList> {
 
-    int mPosition;
+    int mPosition = -1;
     private int resourceId;
     private int time;
 

@@ -139,7 +139,7 @@ public class TxRewardVideoActivity extends Activity implements View.OnClickListe
      */
     public void beginDown() {
         String fileName = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
-        String filePath = Environment.getExternalStorageDirectory() + "/Download/" + fileName;
+        String filePath = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + fileName;
 
         if (ToolUtil.fileIsExists(filePath)) {
             DownloadUtils.installApk(Uri.parse(filePath), mContext);
@@ -559,7 +559,7 @@ public class TxRewardVideoActivity extends Activity implements View.OnClickListe
 
                                 flag = false;
                                 String fileName = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
-                                String filePath = Environment.getExternalStorageDirectory() + "/Download/" + fileName;
+                                String filePath = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + fileName;
 
                                 //记录到任务数据库
                                 SQLiteDatabase db2 = dbHelper.getWritableDatabase();
@@ -638,7 +638,7 @@ public class TxRewardVideoActivity extends Activity implements View.OnClickListe
             DownloadManager.Request request = new DownloadManager.Request(download_uri);
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
             String fileName = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+            request.setDestinationInExternalFilesDir(mContext, Environment.DIRECTORY_DOWNLOADS, fileName);
             return request;
         }
     }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -38,6 +39,7 @@ import com.tencent.tmsecure.dksdk.util.ReportListenerManage;
 import com.tencent.tmsecure.dksdk.util.ToolUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,6 +63,7 @@ public class WebViewActivity extends Activity {
     private long mExitTime;
     private String Title = "";
     private String Url = "";
+    private volatile String mPageUrl;//当前显示的页面，JS只在广告页所在的站点上能下载安装
     private TextView TitleTv;
     private BootReceiver bootReceiver;
     private BroadcastReceiver installBroadcastReceiver;
@@ -140,7 +143,7 @@ public class WebViewActivity extends Activity {
         //多窗口支持
         webSettings.setSupportMultipleWindows(19 >= Build.VERSION.SDK_INT);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // 保持Cookie
         CookieManager.getInstance().setAcceptCookie(true);
@@ -180,6 +183,7 @@ public class WebViewActivity extends Activity {
 
         mWebView.setScrollContainer(false);
 
+        mPageUrl = Url;
         mWebView.loadUrl(Url);
         bar = (ProgressBar) findViewById(R.id.dk_id_progress);
         mWebView.setWebViewClient(new WebViewClient() {
@@ -194,6 +198,12 @@ public class WebViewActivity extends Activity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 return false;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                mPageUrl = url;
             }
         });
 
@@ -264,7 +274,7 @@ public class WebViewActivity extends Activity {
     public void beginDown(String url, String apk, boolean installAPP) {
         String apkName = ToolUtil.getMD5(url) + ".apk";
         Log.e(TAG, "apkName" + apkName);
-        String filePath = Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_DOWNLOADS + "/" + apkName;
+        String filePath = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + apkName;
         ReportListenerManage.getInstance().onAdClick();
         if (ToolUtil.fileIsExists(filePath)) {
             listenerInstall();
@@ -322,6 +332,7 @@ public class WebViewActivity extends Activity {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(id);
             boolean download = true;//查询下载进度
+            boolean startReported = false;//开始下载只上报一次
             while (download) {
                 try {
                     Cursor cursor = manager.query(query);
@@ -329,9 +340,10 @@ public class WebViewActivity extends Activity {
                         int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                         switch (status) {
                             case DownloadManager.STATUS_PENDING:
-                                if (TextUtils.isEmpty(imei)) {
-                                    return;
+                                if (TextUtils.isEmpty(imei) || startReported) {
+                                    break;
                                 }
+                                startReported = true;
                                 h5GameStartDownload();
                                 break;
                             case DownloadManager.STATUS_RUNNING:
@@ -344,7 +356,7 @@ public class WebViewActivity extends Activity {
                                 isDowning = false;
                                 String DownApkName = ToolUtil.getMD5(DownloadUrl) + ".apk";
                                 Log.e(TAG, "apkName" + DownApkName);
-                                String PATH = Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_DOWNLOADS + "/" + DownApkName;
+                                String PATH = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + DownApkName;
                                 DownloadListenerManage.getInstance().onDownloadFinished(DownloadUrl, "H5");
                                 ReportListenerManage.getInstance().onDownloadFinished(PATH);
                                 listenerInstall();
@@ -352,7 +364,7 @@ public class WebViewActivity extends Activity {
                                 if (newInstallAPP) {
                                     Map<String, String> dataMap = new HashMap<>();
                                     dataMap.put("positionId", Posid);
-                                    dataMap.put("context", String.valueOf(CONTEXT));
+                                    dataMap.put("context", Arrays.toString(CONTEXT));
                                     dataMap.put("imei", imei);
                                     dataMap.put("phase", String.valueOf(H5GAME_DOWNLOAD_SUCCEEDED));
                                     dataMap.put("account_id", imei);
@@ -430,8 +442,8 @@ public class WebViewActivity extends Activity {
             // DownloadManager.Request.NETWORK_WIFI ：WIFI网络
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
             String apkName = ToolUtil.getMD5(DownloadUrl) + ".apk";
-            //保存到sdcard公共下载目录
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, apkName);
+            //保存到本应用的下载目录，别的应用不能放入
+            request.setDestinationInExternalFilesDir(mContext, Environment.DIRECTORY_DOWNLOADS, apkName);
             return request;
         }
 
@@ -479,7 +491,7 @@ public class WebViewActivity extends Activity {
     public class Android {
         @JavascriptInterface
         public void Android(String apkname, String downloadapkURL) {
-            if (!TextUtils.isEmpty(downloadapkURL)) {
+            if (!TextUtils.isEmpty(downloadapkURL) && isAdPage()) {
                 DownloadUrl = downloadapkURL;//下载链接
                 DownloadApk = apkname;//APK名称
                 if ((System.currentTimeMillis() - mExitTime) > 2000 && isDowning == false) {
@@ -504,7 +516,7 @@ public class WebViewActivity extends Activity {
 
         @JavascriptInterface
         public void InstallAPP(String downloadapkURL, String downloadapkname, String posId, int[] context) {
-            if (!TextUtils.isEmpty(downloadapkURL)) {
+            if (!TextUtils.isEmpty(downloadapkURL) && isAdPage()) {
                 CONTEXT = context;
                 Posid = posId;
                 DownloadUrl = downloadapkURL;//下载链接
@@ -521,6 +533,14 @@ public class WebViewActivity extends Activity {
                 }
             }
         }
+    }
+
+    /**
+     * 当前页面是否在广告页的站点上
+     */
+    private boolean isAdPage() {
+        String page = mPageUrl;
+        return page != null && Url != null && TextUtils.equals(Uri.parse(page).getHost(), Uri.parse(Url).getHost());
     }
 
     private void h5GameStartDownload() {
@@ -606,7 +626,7 @@ public class WebViewActivity extends Activity {
     private void h5GameActivation() {
         Map<String, String> dataMap = new HashMap<>();
         dataMap.put("positionId", Posid);
-        dataMap.put("context", String.valueOf(CONTEXT));
+        dataMap.put("context", Arrays.toString(CONTEXT));
         dataMap.put("imei", imei);
         dataMap.put("phase", String.valueOf(H5GAME_ACTIVATION));
         dataMap.put("account_id", imei);
@@ -641,6 +661,9 @@ public class WebViewActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
+        if (bootReceiver != null) {
+            unregisterReceiver(bootReceiver);
+        }
         bootReceiver = new BootReceiver();
         //动态注册广播接收器
         IntentFilter filter = new IntentFilter();

@@ -101,7 +101,12 @@ public class DownloadUtils {
             return;
         }
         Log.d(TAG, "Download apk finish ,apkUri:%s" + uri.toString());
-        File apkFile = new File(getRealFilePath(context, uri));
+        String apkPath = getRealFilePath(context, uri);
+        if (null == apkPath) {
+            Log.e(TAG, "Download apk failed,no apk path for uri");
+            return;
+        }
+        File apkFile = new File(apkPath);
         if (!apkFile.getAbsoluteFile().exists()) {
             Log.d(TAG, "Apk file is not exist.-->" + apkFile.getAbsolutePath());
             return;

@@ -181,13 +181,14 @@ public class MyAppService extends Service {
      */
     private void notifyForeground() {
 
+        boolean wasBackground = isBackground;
         isBackground = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             //没时间时 或者达到时间后不需进行下面操作
             if (time > targetTime) {
                 return;
             }
-            if (isBackground) {
+            if (wasBackground && timer != null) {
                 Log.e(TAG, "targetTime" + targetTime + "--time" + time);
                 fortime = targetTime - time;
                 ToolUtil.toastView(getApplicationContext(), R.drawable.money, "时间未达标，再次试玩" + targetTime + "秒才能获得奖励哦!");
@@ -222,7 +223,10 @@ public class MyAppService extends Service {
 
             }
 
-            //开启退到后台定时
+            //开启退到后台定时，之前的定时先停掉
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
