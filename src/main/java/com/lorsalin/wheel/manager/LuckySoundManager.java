@@ -4,18 +4,17 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.SoundPool;
 
-import androidx.collection.ArrayMap;
-
 import com.lorsalin.wheel.R;
 
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class LuckySoundManager {
 
     private static LuckySoundManager instance;
     private SoundPool soundPool = null;//定义声音池。
-    private Map<Integer, Integer> soundPoolMap = new ArrayMap<>();
+    private Map<Integer, Integer> soundPoolMap = new ConcurrentHashMap<>();
     public static final int TYPE_HOME_BGM = 1;
     public static final int TYPE_ROLL_DICE = 2;
 
@@ -64,7 +63,8 @@ public class LuckySoundManager {
      */
     public int playSound(int num, boolean isRepeat) {
 
-        if (soundPool == null) {
+        //音频在子线程里加载，id 还没存入时不播放
+        if (soundPool == null || soundPoolMap.get(num) == null) {
             return -1;
         }
         int streamId;

@@ -109,9 +109,6 @@ public abstract class FloatBallWrapFragment<VM extends BaseViewModel> extends Ba
             }
 
             mViewModel.finishTask(UserCacheManager.getUserId(), ball.getTaskNo(), getActivity().getPackageName()).observe(this, floatBallStringBaseResponse -> {
-                if (floatBallStringBaseResponse == null || floatBallStringBaseResponse.code != 0) {
-                    return;
-                }
                 FinishTaskBean finishTaskBean = floatBallStringBaseResponse.data;
 
                 ball.setPoint(0);

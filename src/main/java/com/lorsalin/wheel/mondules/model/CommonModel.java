@@ -272,7 +272,7 @@ public class CommonModel extends BaseModel {
                     liveData.setValue(baseResponse);
                 }, throwable -> {
                     Log.d("GuessModel", "异常拉");
-                    Log.d("GuessModel", throwable.getMessage());
+                    Log.d("GuessModel", "getStayNotPlayAward:  " + throwable.getMessage());
                 });
         addDisposable(disposable);
         return liveData;
@@ -291,7 +291,7 @@ public class CommonModel extends BaseModel {
                 .subscribe(shareGroupBean -> {
                     shareGroupLiveData.setValue(shareGroupBean);
                 }, throwable -> {
-                    Log.d("CommonModel", throwable.getMessage());
+                    Log.d("CommonModel", "checkShareGroupAward:  " + throwable.getMessage());
                 });
         addDisposable(shareGroupEntityObservable);
         return shareGroupLiveData;
@@ -324,7 +324,7 @@ public class CommonModel extends BaseModel {
                     }
                     shareGroupLiveData.setValue(shareGroupBean);
                 }, throwable -> {
-                    Log.d("CommonModel", throwable.getMessage());
+                    Log.d("CommonModel", "getShareGroupAward:  " + throwable.getMessage());
                 });
         addDisposable(shareGroupEntityObservable);
         return shareGroupLiveData;

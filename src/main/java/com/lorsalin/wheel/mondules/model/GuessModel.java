@@ -30,7 +30,7 @@ public class GuessModel extends CommonModel {
                     guessSizeBeanMutableLiveData.setValue(guessSizeBeanBaseResponse);
                 }, throwable -> {
                     Log.d("GuessModel", "异常拉");
-                    Log.d("GuessModel", throwable.getMessage());
+                    Log.d("GuessModel", "guessSize:  " + throwable.getMessage());
                 });
         addDisposable(guessSize);
         return guessSizeBeanMutableLiveData;

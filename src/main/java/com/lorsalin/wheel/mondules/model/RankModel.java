@@ -21,7 +21,7 @@ public class RankModel extends BaseModel {
                 .create(LuckyService.class)
                 .getRankList(userId, token)
                 .compose(RxSchedulers.io_main())
-                .subscribe(data::setValue, e -> Log.d("RankModel", e.getMessage())));
+                .subscribe(data::setValue, e -> Log.d("RankModel", "getRankList:  " + e.getMessage())));
 
         return data;
     }

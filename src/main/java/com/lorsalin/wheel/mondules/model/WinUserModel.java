@@ -26,7 +26,7 @@ public class WinUserModel extends BaseModel {
                     if (baseResponse.code == 0) {
                         data.setValue(baseResponse);
                     }
-                }, throwable -> Log.d("RankModel", throwable.getMessage())));
+                }, throwable -> Log.d("RankModel", "getWinUserList:  " + throwable.getMessage())));
 
         return data;
     }
@@ -41,7 +41,7 @@ public class WinUserModel extends BaseModel {
                     if (baseResponse.code == 0) {
                         data.setValue(baseResponse);
                     }
-                }, throwable -> Log.d("RankModel", throwable.getMessage())));
+                }, throwable -> Log.d("RankModel", "getWinUserThree:  " + throwable.getMessage())));
 
         return data;
     }

@@ -54,7 +54,13 @@ public class WithdrawRecordModel extends BaseModel {
         addDisposable(NetWorkManager.getInstance().create(LuckyService.class)
                 .withdraw(params)
                 .compose(RxSchedulers.io_main())
-                .subscribe(data::setValue, e -> Log.d("WithdrawRecordModel", "Withdraw" + e.getMessage())));
+                .subscribe(data::setValue, e -> {
+                    Log.d("WithdrawRecordModel", "Withdraw" + e.getMessage());
+                    BaseResponse failure = new BaseResponse();
+                    failure.code = -1;
+                    failure.messages = "提现失败，请检查网络连接";
+                    data.setValue(failure);
+                }));
 
         return data;
     }
