@@ -20,10 +20,10 @@ public class GuessModel extends CommonModel {
      *
      * @param userId 用户ID
      */
-    public MutableLiveData<BaseResponse<GuessSizeBean>> guessSize(int userId, int guessType, int guessAmount, String packageName) {
+    public MutableLiveData<BaseResponse<GuessSizeBean>> guessSize(int betAmountType, int betType, int userId, String packageName) {
         MutableLiveData<BaseResponse<GuessSizeBean>> guessSizeBeanMutableLiveData = new MutableLiveData<>();
         Disposable guessSize = NetWorkManager.getInstance().create(LuckyService.class)
-                .guessSize(userId, guessType, guessAmount, packageName)
+                .guessSize(betAmountType, betType, userId, packageName)
                 .compose(RxSchedulers.io_main())
                 .subscribe(guessSizeBeanBaseResponse -> {
                     updateUserBean(guessSizeBeanBaseResponse.data);

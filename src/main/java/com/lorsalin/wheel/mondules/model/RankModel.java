@@ -14,24 +14,24 @@ import com.lorsalin.wheel.network.LuckyService;
 
 public class RankModel extends BaseModel {
 
-    public MutableLiveData<BaseResponse<RankBean>> getRankList(int userId, String token) {
+    public MutableLiveData<BaseResponse<RankBean>> getRankList(int userId, String packageName) {
         MutableLiveData<BaseResponse<RankBean>> data = new MutableLiveData<>();
 
         addDisposable(NetWorkManager.getInstance()
                 .create(LuckyService.class)
-                .getRankList(userId, token)
+                .getRankList(userId, packageName)
                 .compose(RxSchedulers.io_main())
                 .subscribe(data::setValue, e -> Log.d("RankModel", "getRankList:  " + e.getMessage())));
 
         return data;
     }
 
-    public MutableLiveData<BaseResponse<ContinueWinAwardBean>> getContinueWinAwardInfo(int userId, String token, int type) {
+    public MutableLiveData<BaseResponse<ContinueWinAwardBean>> getContinueWinAwardInfo(int badgeType, String packageName, int userId) {
         MutableLiveData<BaseResponse<ContinueWinAwardBean>> data = new MutableLiveData<>();
 
         addDisposable(NetWorkManager.getInstance()
                 .create(LuckyService.class)
-                .getContinueWinAwardInfo(userId, token, type)
+                .getContinueWinAwardInfo(badgeType, packageName, userId)
                 .compose(RxSchedulers.io_main())
                 .subscribe(data::setValue, e -> Log.e("RankModel", "getContinueWinAwardInfo:  " + e.getMessage())));
 

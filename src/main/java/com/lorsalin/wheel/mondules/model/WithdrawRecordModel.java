@@ -18,11 +18,11 @@ import java.util.Map;
 
 public class WithdrawRecordModel extends BaseModel {
 
-    public MutableLiveData<List<WithdrawRecordBean>> getWithdrawRecordList(int userId, String token) {
+    public MutableLiveData<List<WithdrawRecordBean>> getWithdrawRecordList(int userId, String packageName) {
         MutableLiveData<List<WithdrawRecordBean>> mutableLiveData = new MutableLiveData<>();
 
         addDisposable(NetWorkManager.getInstance().create(LuckyService.class)
-                .getWithdrawRecordList(userId, token)
+                .getWithdrawRecordList(userId, packageName)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new ApiObserver<List<WithdrawRecordBean>>() {
                     @Override

@@ -33,33 +33,33 @@ public class DailyRewardVM extends BaseViewModel<DailyRewardModel> {
     /*******
      * 获取体力值
      ******/
-    public MutableLiveData<BaseResponse<List<HomeTaskAwardBean>>> getHomeTaskAwardList(int wxUserId, String str) {
-        return mModel.getHomeTaskAwardList(wxUserId, str);
+    public MutableLiveData<BaseResponse<List<HomeTaskAwardBean>>> getHomeTaskAwardList(int wxUserId, String platform) {
+        return mModel.getHomeTaskAwardList(wxUserId, platform);
     }
 
-    public MutableLiveData<BaseResponse<HomeTaskAwardBean>> getHomeTaskAward(int wxUserId, String taskCode, String platform) {
-        return mModel.getHomeTaskAward(wxUserId, taskCode, platform);
-    }
-
-    /**
-     * 获取体力接口，消耗X个骰点，完成幸运转盘的任务
-     */
-    public MutableLiveData<BaseResponse<FinishTaskBean>> finishTask(int taskCode, int wxUserId, String platform) {
-        return mModel.finishTask(taskCode, wxUserId, platform);
+    public MutableLiveData<BaseResponse<HomeTaskAwardBean>> getHomeTaskAward(int wxUserId, String platform, String functionName) {
+        return mModel.getHomeTaskAward(wxUserId, platform, functionName);
     }
 
     /**
      * 获取体力接口，消耗X个骰点，完成幸运转盘的任务
      */
-    public MutableLiveData<BaseResponse<FinishTaskBean>> luckyWheelInfo(int userId1, int userId2, String platform) {
-        return mModel.luckyWheelInfo(userId1, userId2, platform);
+    public MutableLiveData<BaseResponse<FinishTaskBean>> finishTask(int wxUserId, int taskNo, String platform) {
+        return mModel.finishTask(wxUserId, taskNo, platform);
+    }
+
+    /**
+     * 获取体力接口，消耗X个骰点，完成幸运转盘的任务
+     */
+    public MutableLiveData<BaseResponse<FinishTaskBean>> luckyWheelInfo(int wxUserId, int taskNo, String platform) {
+        return mModel.luckyWheelInfo(wxUserId, taskNo, platform);
     }
 
     /**
      * 获取体力接口，领取每日赚骰点体力奖励
      */
-    public MutableLiveData<BaseResponse<FinishTaskBean>> luckyWheelAccount(int clickAwardId, String platform) {
-        return mModel.luckyWheelAccount(clickAwardId, platform);
+    public MutableLiveData<BaseResponse<FinishTaskBean>> luckyWheelAccount(int wxUserId, String platform) {
+        return mModel.luckyWheelAccount(wxUserId, platform);
     }
 
     /**
@@ -72,50 +72,50 @@ public class DailyRewardVM extends BaseViewModel<DailyRewardModel> {
     /**
      * 记录看视频次数
      */
-    public MutableLiveData<BaseResponse<FinishTaskBean>> lookVideo(int wxUserId, String platform, int actCode) {
-        return mModel.lookVideo(wxUserId, platform, actCode);
+    public MutableLiveData<BaseResponse<FinishTaskBean>> lookVideo(int wxUserId, String platform, int videoType) {
+        return mModel.lookVideo(wxUserId, platform, videoType);
     }
 
     /**
      * 获取邀请好友活动奖励列表信息
      */
-    public MutableLiveData<BaseResponse<InviteAwardBean>> getInviteAwardBean(int userId, String token) {
-        return mModel.getInviteAward(userId, token);
+    public MutableLiveData<BaseResponse<InviteAwardBean>> getInviteAwardBean(int userId, String packageName) {
+        return mModel.getInviteAward(userId, packageName);
     }
 
     /**
      * 校验昨日榜首奖励领取
      */
-    public MutableLiveData<BaseResponse<YesterdayRankAwardBean>> checkYesterdayRankAward(int userId, String token) {
-        return mModel.checkYesterdayRankAward(userId, token);
+    public MutableLiveData<BaseResponse<YesterdayRankAwardBean>> checkYesterdayRankAward(int userId, String packageName) {
+        return mModel.checkYesterdayRankAward(userId, packageName);
     }
 
     /**
      * 领取昨日榜首奖励
      */
-    public MutableLiveData<BaseResponse<YesterdayRankAwardGetBean>> getYesterdayRankAward(int userId, String token) {
-        return mModel.getYesterdayRankAward(userId, token);
+    public MutableLiveData<BaseResponse<YesterdayRankAwardGetBean>> getYesterdayRankAward(int userId, String packageName) {
+        return mModel.getYesterdayRankAward(userId, packageName);
     }
 
     /**
      * 校验大福袋奖励领取
      */
-    public MutableLiveData<BaseResponse<LuckyBagBean>> checkLuckyBagAward(int userId, String token) {
-        return mModel.checkLuckyBagAward(userId, token);
+    public MutableLiveData<BaseResponse<LuckyBagBean>> checkLuckyBagAward(int userId, String packageName) {
+        return mModel.checkLuckyBagAward(userId, packageName);
     }
 
     /**
      * 领取大福袋奖励
      */
-    public MutableLiveData<BaseResponse<LuckyBagBean>> getLuckyBagAward(int userId, String token) {
-        return mModel.getLuckyBagAward(userId, token);
+    public MutableLiveData<BaseResponse<LuckyBagBean>> getLuckyBagAward(int userId, String packageName) {
+        return mModel.getLuckyBagAward(userId, packageName);
     }
 
     /**
      * 获奖长时间未投掷骰子的用户
      */
-    public MutableLiveData<BaseResponse> getStayNotPlayAward(int userId, String token) {
-        return mModel.getStayNotPlayAward(userId, token);
+    public MutableLiveData<BaseResponse> getStayNotPlayAward(int userId, String packageName) {
+        return mModel.getStayNotPlayAward(userId, packageName);
     }
 
     /**

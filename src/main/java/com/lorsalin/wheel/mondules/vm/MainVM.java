@@ -18,60 +18,60 @@ public class MainVM extends BaseViewModel<MainModel> {
     /**
      * 领取长时间未投掷骰子的奖励
      */
-    public MutableLiveData<BaseResponse> getStayNotPlayAward(int userId, String token) {
-        return mModel.getStayNotPlayAward(userId, token);
+    public MutableLiveData<BaseResponse> getStayNotPlayAward(int userId, String packageName) {
+        return mModel.getStayNotPlayAward(userId, packageName);
     }
 
     /**
      * 校验昨日榜首奖励领取
      */
     public MutableLiveData<BaseResponse<YesterdayRankAwardBean>> checkYesterdayRankAward(int userId,
-                                                                                         String token) {
-        return mModel.checkYesterdayRankAward(userId, token);
+                                                                                         String packageName) {
+        return mModel.checkYesterdayRankAward(userId, packageName);
     }
 
     /**
      * 领取昨日榜首奖励
      */
     public MutableLiveData<BaseResponse<YesterdayRankAwardGetBean>> getYesterdayRankAward(int userId,
-                                                                                           String token) {
-        return mModel.getYesterdayRankAward(userId, token);
+                                                                                           String packageName) {
+        return mModel.getYesterdayRankAward(userId, packageName);
     }
 
     /**
      * 校验分享群领取
      */
     public MutableLiveData<BaseResponse<ShareGroupBean>> checkShareGroupAward(int userId,
-                                                                              String token) {
-        return mModel.checkShareGroupAward(userId, token);
+                                                                              String packageName) {
+        return mModel.checkShareGroupAward(userId, packageName);
     }
 
     /**
      * 领取分享群奖励
      */
     public MutableLiveData<BaseResponse<ShareGroupSuccessBean>> getShareGroupAward(int userId,
-                                                                                   String token) {
-        return mModel.getShareGroupAward(userId, token);
+                                                                                   String packageName) {
+        return mModel.getShareGroupAward(userId, packageName);
     }
 
     /**
      * 骰子系统配置信息接口
      */
-    public MutableLiveData<BaseResponse<SystemGuessSizeConfigBean>> systemConfigGuessSize(String token) {
-        return mModel.systemConfigGuessSize(token);
+    public MutableLiveData<BaseResponse<SystemGuessSizeConfigBean>> systemConfigGuessSize(String packageName) {
+        return mModel.systemConfigGuessSize(packageName);
     }
 
     /**
      * 获取自动补单
      */
-    public MutableLiveData<BaseResponse<ErrorRepairBean>> getErrorRepair(String token) {
-        return mModel.getErrorRepair(token);
+    public MutableLiveData<BaseResponse<ErrorRepairBean>> getErrorRepair(String packageName) {
+        return mModel.getErrorRepair(packageName);
     }
 
     /**
      * 获取配置信息
      */
-    public MutableLiveData<BaseResponse<MainBean>> getMainConfig(int userId, String token) {
-        return mModel.getMainConfig(userId, token);
+    public MutableLiveData<BaseResponse<MainBean>> getMainConfig(int userId, String packageName) {
+        return mModel.getMainConfig(userId, packageName);
     }
 }

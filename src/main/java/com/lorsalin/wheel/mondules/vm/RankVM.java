@@ -12,14 +12,14 @@ public class RankVM extends BaseViewModel<RankModel> {
     /**
      * 排行榜用户的排名信息
      */
-    public MutableLiveData<BaseResponse<RankBean>> getRankList(int userId, String token) {
-        return mModel.getRankList(userId, token);
+    public MutableLiveData<BaseResponse<RankBean>> getRankList(int userId, String packageName) {
+        return mModel.getRankList(userId, packageName);
     }
 
     /**
      * 连胜奖励信息获取
      */
-    public MutableLiveData<BaseResponse<ContinueWinAwardBean>> getContinueWinAwardInfo(int userId, String token, int continuousWin) {
-        return mModel.getContinueWinAwardInfo(userId, token, continuousWin);
+    public MutableLiveData<BaseResponse<ContinueWinAwardBean>> getContinueWinAwardInfo(int badgeType, String packageName, int userId) {
+        return mModel.getContinueWinAwardInfo(badgeType, packageName, userId);
     }
 }

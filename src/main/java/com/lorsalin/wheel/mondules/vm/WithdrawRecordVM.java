@@ -14,16 +14,16 @@ public class WithdrawRecordVM extends BaseViewModel<WithdrawRecordModel> {
     /**
      * 获取用户提现记录
      */
-    public MutableLiveData<List<WithdrawRecordBean>> getWithdrawRecordList(int userId, String token){
-        return mModel.getWithdrawRecordList(userId, token);
+    public MutableLiveData<List<WithdrawRecordBean>> getWithdrawRecordList(int userId, String packageName){
+        return mModel.getWithdrawRecordList(userId, packageName);
     }
 
     /**
      * 提现
      */
-    public MutableLiveData<BaseResponse> withdraw(int awardId, String awardName, String awardAccount,
+    public MutableLiveData<BaseResponse> withdraw(int userId, String packageName, String openId,
                                                   String token, WithdrawRecordBean recordBean) {
-        return mModel.withdraw(awardId, awardName, awardAccount, token, recordBean);
+        return mModel.withdraw(userId, packageName, openId, token, recordBean);
     }
 
 }
