@@ -114,7 +114,7 @@ public class CommonModel extends BaseModel {
      */
     public MutableLiveData<BaseResponse<UserBean>> getUserInfo(int userId, String packageName) {
         MutableLiveData<BaseResponse<UserBean>> userInfoLiveData = new MutableLiveData<>();
-        Disposable careDetailEntityObservable = NetWorkManager.getInstance().create(LuckyService.class)
+        Disposable userInfoEntityObservable = NetWorkManager.getInstance().create(LuckyService.class)
                 .getUserInfo(userId, packageName)
                 .compose(RxSchedulers.io_main())
                 .subscribe(baseResponse -> {
@@ -127,7 +127,7 @@ public class CommonModel extends BaseModel {
                 }, throwable -> {
                     Log.d("CommonModel", "getUserStep:  " + throwable.getMessage());
                 });
-        addDisposable(careDetailEntityObservable);
+        addDisposable(userInfoEntityObservable);
         return userInfoLiveData;
     }
 
@@ -159,7 +159,7 @@ public class CommonModel extends BaseModel {
      */
     public MutableLiveData<BaseResponse<YesterdayRankAwardBean>> checkYesterdayRankAward(int userId, String packageName) {
         MutableLiveData<BaseResponse<YesterdayRankAwardBean>> liveData = new MutableLiveData<>();
-        Disposable getYesterdayRankAwardEntityObservable = NetWorkManager.getInstance().create(LuckyService.class)
+        Disposable checkYesterdayRankAwardEntityObservable = NetWorkManager.getInstance().create(LuckyService.class)
                 .checkYesterdayRankAward(userId, packageName)
                 .compose(RxSchedulers.io_main())
                 .subscribe(baseResponse -> {
@@ -167,7 +167,7 @@ public class CommonModel extends BaseModel {
                 }, throwable -> {
                     Log.d("CommonModel", "checkYesterdayRankAward:  " + throwable.getMessage());
                 });
-        addDisposable(getYesterdayRankAwardEntityObservable);
+        addDisposable(checkYesterdayRankAwardEntityObservable);
         return liveData;
     }
 
@@ -211,7 +211,7 @@ public class CommonModel extends BaseModel {
      */
     public MutableLiveData<BaseResponse<LuckyBagBean>> checkLuckyBagAward(int userId, String packageName) {
         MutableLiveData<BaseResponse<LuckyBagBean>> liveData = new MutableLiveData<>();
-        Disposable variable = NetWorkManager.getInstance().create(LuckyService.class)
+        Disposable checkLuckyBagEntityObservable = NetWorkManager.getInstance().create(LuckyService.class)
                 .checkLuckyBag(userId, packageName)
                 .compose(RxSchedulers.io_main())
                 .subscribe(baseResponse -> {
@@ -221,7 +221,7 @@ public class CommonModel extends BaseModel {
                 }, throwable -> {
                     Log.d("CommonModel", "checkLuckyBagAward:  " + throwable.getMessage());
                 });
-        addDisposable(variable);
+        addDisposable(checkLuckyBagEntityObservable);
         return liveData;
     }
 
@@ -232,7 +232,7 @@ public class CommonModel extends BaseModel {
      */
     public MutableLiveData<BaseResponse<LuckyBagBean>> getLuckyBagAward(int userId, String packageName) {
         MutableLiveData<BaseResponse<LuckyBagBean>> liveData = new MutableLiveData<>();
-        Disposable variable = NetWorkManager.getInstance().create(LuckyService.class)
+        Disposable luckyBagAwardEntityObservable = NetWorkManager.getInstance().create(LuckyService.class)
                 .getLuckyBagAward(userId, packageName)
                 .compose(RxSchedulers.io_main())
                 .subscribe(baseResponse -> {
@@ -253,7 +253,7 @@ public class CommonModel extends BaseModel {
                 }, throwable -> {
                     Log.d("CommonModel", "getLuckyBagAward:  " + throwable.getMessage());
                 });
-        addDisposable(variable);
+        addDisposable(luckyBagAwardEntityObservable);
         return liveData;
     }
 
@@ -355,17 +355,17 @@ public class CommonModel extends BaseModel {
      * 接口配置修复域名提示、链接
      */
     public MutableLiveData<BaseResponse<ErrorRepairBean>> getErrorRepair(String packageName) {
-        MutableLiveData<BaseResponse<ErrorRepairBean>> systemConfigGuessSizeLiveData = new MutableLiveData<>();
-        Disposable systemConfigGuessSizeEntityObservable = NetWorkManager.getInstance().create(LuckyService.class)
+        MutableLiveData<BaseResponse<ErrorRepairBean>> errorRepairLiveData = new MutableLiveData<>();
+        Disposable errorRepairEntityObservable = NetWorkManager.getInstance().create(LuckyService.class)
                 .getErrorRepair(packageName)
                 .compose(RxSchedulers.io_main())
-                .subscribe(systemConfigGuessSizeBean -> {
-                    systemConfigGuessSizeLiveData.setValue(systemConfigGuessSizeBean);
+                .subscribe(errorRepairBean -> {
+                    errorRepairLiveData.setValue(errorRepairBean);
                 }, throwable -> {
                     Log.d("CommonModel", "getErrorRepair" + throwable.getMessage());
                 });
-        addDisposable(systemConfigGuessSizeEntityObservable);
-        return systemConfigGuessSizeLiveData;
+        addDisposable(errorRepairEntityObservable);
+        return errorRepairLiveData;
     }
 
 }

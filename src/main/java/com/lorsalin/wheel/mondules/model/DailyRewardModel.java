@@ -30,7 +30,7 @@ public class DailyRewardModel extends CommonModel {
      */
     public MutableLiveData<BaseResponse<List<BallBean>>> getHomeFloatList(int userId, String packageName) {
         MutableLiveData<BaseResponse<List<BallBean>>> getHomeItemLiveData = new MutableLiveData<>();
-        Disposable homeIntegralEntityObservable = NetWorkManager.getInstance().create(LuckyService.class)
+        Disposable homeFloatListEntityObservable = NetWorkManager.getInstance().create(LuckyService.class)
                 .getHomeFloatList(userId, packageName)
                 .compose(RxSchedulers.io_main())
                 .subscribe(homeItemBaseResponse -> {
@@ -39,7 +39,7 @@ public class DailyRewardModel extends CommonModel {
                 }, throwable -> {
                     Log.e("DailyRewardModel", "getHomeFloatList:  " + throwable.getMessage());
                 });
-        addDisposable(homeIntegralEntityObservable);
+        addDisposable(homeFloatListEntityObservable);
         return getHomeItemLiveData;
     }
 
@@ -95,22 +95,22 @@ public class DailyRewardModel extends CommonModel {
      * @param userId 用户ID
      */
     public MutableLiveData<BaseResponse<FinishTaskBean>> luckyWheelInfo(int userId, int taskNo, String packageName) {
-        MutableLiveData<BaseResponse<FinishTaskBean>> getUserInfoLiveData = new MutableLiveData<>();
-        Disposable getUserInfoEntityObservable = NetWorkManager.getInstance().create(LuckyService.class)
+        MutableLiveData<BaseResponse<FinishTaskBean>> luckyWheelInfoLiveData = new MutableLiveData<>();
+        Disposable luckyWheelInfoEntityObservable = NetWorkManager.getInstance().create(LuckyService.class)
                 .luckyWheelInfo(userId, taskNo, packageName)
                 .compose(RxSchedulers.io_main())
-                .subscribe(userInfoBaseResponse -> {
+                .subscribe(luckyWheelInfoBaseResponse -> {
                     //走到回调后直接更新数据，外层用户信息不动
-                    if (userInfoBaseResponse.code == 0) {
-                        getUserInfoLiveData.setValue(userInfoBaseResponse);
+                    if (luckyWheelInfoBaseResponse.code == 0) {
+                        luckyWheelInfoLiveData.setValue(luckyWheelInfoBaseResponse);
                     } else {
-                        ToastUtils.showShort(userInfoBaseResponse.messages);
+                        ToastUtils.showShort(luckyWheelInfoBaseResponse.messages);
                     }
                 }, throwable -> {
                     Log.e("DailyRewardModel", "getUserStep:  " + throwable.getMessage());
                 });
-        addDisposable(getUserInfoEntityObservable);
-        return getUserInfoLiveData;
+        addDisposable(luckyWheelInfoEntityObservable);
+        return luckyWheelInfoLiveData;
     }
 
     /**

@@ -20,7 +20,7 @@ public class MainModel extends CommonModel {
      */
     public MutableLiveData<BaseResponse<MainBean>> getMainConfig(int userId, String packageName) {
         MutableLiveData<BaseResponse<MainBean>> liveData = new MutableLiveData<>();
-        Disposable careEntityObservable = NetWorkManager.getInstance().create(LuckyService.class)
+        Disposable mainConfigEntityObservable = NetWorkManager.getInstance().create(LuckyService.class)
                 .getMainConfig(userId, packageName)
                 .compose(RxSchedulers.io_main())
                 .subscribe(baseResponse -> {
@@ -30,7 +30,7 @@ public class MainModel extends CommonModel {
                 }, throwable -> {
                     Log.d("MainModel", "getMainConfig" + throwable.getMessage());
                 });
-        addDisposable(careEntityObservable);
+        addDisposable(mainConfigEntityObservable);
         return liveData;
     }
 }
