@@ -37,7 +37,7 @@ public class LuckySoundManager {
     public void init(Context context) {
         final AtomicBoolean isFirstLoadSuccess = new AtomicBoolean(false);
         soundPool = new SoundPool(100, AudioManager.STREAM_MUSIC, 5);
-        soundPool.setOnLoadCompleteListener((soundPool1, i, i1) -> {
+        soundPool.setOnLoadCompleteListener((pool, sampleId, status) -> {
             if (!isFirstLoadSuccess.get()) {
                 playSound(TYPE_HOME_BGM, true);
                 isFirstLoadSuccess.set(true);
