@@ -81,12 +81,12 @@ public class WinUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             List<WinUserBean.WinUser> rankAwardList = winUserBean.rankAwardList;
             if (rankAwardList != null && rankAwardList.size() > 0) {
                  //添加标题
-                h.tvTitle.setText(String.format("%s中奖用户",TimeUtils.getDay(rankAwardList.get(0).createTme)));
+                h.tvTitle.setText(String.format("%s中奖用户",TimeUtils.getDay(rankAwardList.get(0).createTime)));
 
                 for (WinUserBean.WinUser user : rankAwardList) {
                     if (user.rank == 1) {
                         //第一名
-                        h.tvName1.setText(user.userUame);
+                        h.tvName1.setText(user.userName);
                         h.tvAward1.setText(TextSpanUtils.awardSpan(R.string.amount_get, user.getTodayCashAward()));
                         h.tvGoldPeaNum1.setText(TextSpanUtils.goldPeaSpan(user.todayGoldBean));
                         //头像
@@ -108,7 +108,7 @@ public class WinUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
                     if (user.rank == 2) {
                         //第二名
-                        h.tvName2.setText(user.userUame);
+                        h.tvName2.setText(user.userName);
                         h.tvAward2.setText(TextSpanUtils.awardSpan(R.string.amount_get, user.getTodayCashAward()));
                         h.tvGoldPeaNum2.setText(TextSpanUtils.goldPeaSpan(user.todayGoldBean));
                         //头像
@@ -131,7 +131,7 @@ public class WinUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                     if (user.rank == 3) {
                         //第三名
-                        h.tvName3.setText(user.userUame);
+                        h.tvName3.setText(user.userName);
                         h.tvAward3.setText(TextSpanUtils.awardSpan(R.string.amount_get, user.getTodayCashAward()));
                         h.tvGoldPeaNum3.setText(TextSpanUtils.goldPeaSpan(user.todayGoldBean));
 
@@ -173,7 +173,7 @@ public class WinUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     if (!TextUtils.isEmpty(winUser.userHeaderUrl)) {
                         Glide.with(mContext).load(winUser.userHeaderUrl).into(imgInviteHeader);
                     }
-                    tvUserName.setText(winUser.userUame);
+                    tvUserName.setText(winUser.userName);
                     String rankName = "一";
                     switch (winUser.rank) {
                         case 1:

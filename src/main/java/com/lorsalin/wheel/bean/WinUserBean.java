@@ -46,7 +46,7 @@ public class WinUserBean {
         @SerializedName("user_avatar")
         public String userHeaderUrl;
         @SerializedName("user_name")
-        public String userUame;
+        public String userName;
 
 
         public int rank;
@@ -56,7 +56,7 @@ public class WinUserBean {
         public int status;
 
         @SerializedName("create_time")
-        public String createTme;
+        public String createTime;
 
         public String getTodayCashAward() {
             return DigitalFromatUtils.delEndZero(todayCashAward);
