@@ -130,11 +130,11 @@ public class TextSpanUtils {
      * 恭喜获得xx金豆
      */
     public static SpannableString congratulationGetGoldPea(int gold) {
-        String totle = Comm.app().getString(R.string.dialog_commit_code_success_congratulation_get_gold_pea, gold);
+        String total = Comm.app().getString(R.string.dialog_commit_code_success_congratulation_get_gold_pea, gold);
         String coin = String.valueOf(gold);
-        int start = totle.indexOf(coin);
-        SpannableString spanString = new SpannableString(totle);
-        spanString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF4E4D")), start, totle.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
+        int start = total.indexOf(coin);
+        SpannableString spanString = new SpannableString(total);
+        spanString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF4E4D")), start, total.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
         spanString.setSpan(new VerticalAlignTextSpan(24,Color.parseColor("#FF4E4D")), start, start + coin.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
         spanString.setSpan(new StyleSpan(Typeface.BOLD), start, start + coin.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
         return spanString;
