@@ -1,7 +1,6 @@
 package com.lorsalin.wheel.manager;
 
 import com.quanelix.common.network.NetWorkManager;
-import com.quanelix.common.network.callback.HttpCallBack;
 import com.cx.user.center.manager.UserCacheManager;
 import com.lorsalin.wheel.network.LuckyService;
 import com.lorsalin.wheel.utils.ParamUtils;
@@ -20,7 +19,7 @@ public class DataDotManager {
             checkLoginMap.put("user_id", UserCacheManager.getUserId());
         }
 
-        NetWorkManager.getInstance().execute(NetWorkManager.getInstance().create(LuckyService.class).checkLoginPoint(checkLoginMap), (HttpCallBack) null);
+        NetWorkManager.getInstance().execute(NetWorkManager.getInstance().create(LuckyService.class).checkLoginPoint(checkLoginMap), null);
 
     }
 
@@ -34,7 +33,7 @@ public class DataDotManager {
             params.put("user_id", UserCacheManager.getUserId());
         }
 
-        NetWorkManager.getInstance().execute(NetWorkManager.getInstance().create(LuckyService.class).adClickOrInstall(params), (HttpCallBack) null);
+        NetWorkManager.getInstance().execute(NetWorkManager.getInstance().create(LuckyService.class).adClickOrInstall(params), null);
 
 
     }
