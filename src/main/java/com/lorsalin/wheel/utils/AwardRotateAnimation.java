@@ -31,8 +31,7 @@ public class AwardRotateAnimation extends Animation {
         Matrix matrix = t.getMatrix();
         camera.save();
         // 按进度绕 Y 轴旋转一整圈
-        float degreesY = interpolatedTime;
-        camera.rotateY(360 * degreesY);
+        camera.rotateY(360 * interpolatedTime);
         camera.getMatrix(matrix);
         // 以 View 中心为旋转中心
         matrix.preTranslate(-centerX, -centerY);
