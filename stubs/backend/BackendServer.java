@@ -1,8 +1,8 @@
 // Stand-in for the game backend that the app reaches at R.string.base_url (http://127.0.0.1:18090/): the relative
 // paths of the Retrofit services com.lorsalin.wheel.network.LuckyService, com.cx.user.center.nethttp.UserService and
 // com.quanelix.common.network.CommonService, DataDotManager's TurnTable/checkPoint and the task wall's settings
-// (R.string.dk_set_info_url, read by DkAdManage). The real server is not rebuilt;
-// this one keeps each user in memory and computes every answer from that state and the request.
+// (R.string.dk_set_info_url, read by DkAdManage). It keeps each user in memory and computes every answer from that
+// state and the request.
 package backend;
 
 import com.google.gson.Gson;

@@ -1,7 +1,7 @@
 package com.lorsalin.wheel.bean;
 
 /**
- * One entry of getWinUserThree (LuckyService); nothing in the app reads its fields yet.
+ * One entry of LuckyService.getWinUserThree.
  */
 public class WinUserThreeBean {
 }
