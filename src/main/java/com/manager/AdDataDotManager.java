@@ -1,6 +1,6 @@
 package com.manager;
 
-import com.quanelix.common.manager.CommmonCacheManager;
+import com.quanelix.common.manager.CommonCacheManager;
 import com.quanelix.common.network.CommonService;
 import com.quanelix.common.network.NetWorkManager;
 import com.sdk.Sdk;
@@ -16,8 +16,8 @@ public class AdDataDotManager {
         params.put("adUniqId", UTDevice.getUtdid(Sdk.app()));
         params.put("packageName", Sdk.app().getPackageName());
         params.put("type", type);
-        if (CommmonCacheManager.getUserId() > 0) {
-            params.put("userId", CommmonCacheManager.getUserId());
+        if (CommonCacheManager.getUserId() > 0) {
+            params.put("userId", CommonCacheManager.getUserId());
         }
         NetWorkManager.getInstance().execute(NetWorkManager.getInstance()
                 .create(CommonService.class).adClickOrInstall(params),null);

@@ -9,7 +9,7 @@ import com.quanelix.common.util.SharedPreUtils;
 /**
  * 公共缓存：读取用户中心保存的用户信息
  */
-public class CommmonCacheManager {
+public class CommonCacheManager {
 
     private static final String SAVE_MY_USER_INFO = "save_mur_info";
 
