@@ -1,6 +1,6 @@
 package com.lorsalin.wheel.bean;
 
-import com.quanelix.common.util.DigitalFromatUtils;
+import com.quanelix.common.util.DigitalFormatUtils;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class ContinueWinAwardBean {
         public String award_pic2;
 
         public String getTodayCashAward() {
-            return DigitalFromatUtils.delEndZero(today_cash_award);
+            return DigitalFormatUtils.delEndZero(today_cash_award);
         }
     }
 }

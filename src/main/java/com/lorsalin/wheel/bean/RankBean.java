@@ -1,6 +1,6 @@
 package com.lorsalin.wheel.bean;
 
-import com.quanelix.common.util.DigitalFromatUtils;
+import com.quanelix.common.util.DigitalFormatUtils;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class RankBean {
         public int invite_times;
         public int id;
         public String getAward() {
-            return DigitalFromatUtils.delEndZero(award);
+            return DigitalFormatUtils.delEndZero(award);
         }
     }
 
@@ -106,7 +106,7 @@ public class RankBean {
         public String award_pic2;
 
         public String getTodayCashAward() {
-            return DigitalFromatUtils.delEndZero(today_cash_award);
+            return DigitalFormatUtils.delEndZero(today_cash_award);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.lorsalin.wheel.bean;
 
 import com.ad.lib.AdInfo;
-import com.quanelix.common.util.DigitalFromatUtils;
+import com.quanelix.common.util.DigitalFormatUtils;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public class WinUserBean {
         public String createTme;
 
         public String getTodayCashAward() {
-            return DigitalFromatUtils.delEndZero(todayCashAward);
+            return DigitalFormatUtils.delEndZero(todayCashAward);
         }
     }
 

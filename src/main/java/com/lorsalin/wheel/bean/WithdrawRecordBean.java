@@ -1,6 +1,6 @@
 package com.lorsalin.wheel.bean;
 
-import com.quanelix.common.util.DigitalFromatUtils;
+import com.quanelix.common.util.DigitalFormatUtils;
 
 public class WithdrawRecordBean {
     /**
@@ -40,7 +40,7 @@ public class WithdrawRecordBean {
     public int status;
 
     public String getToday_cash_award() {
-        return DigitalFromatUtils.delEndZero(today_cash_award);
+        return DigitalFormatUtils.delEndZero(today_cash_award);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.lorsalin.wheel.bean;
 
-import com.quanelix.common.util.DigitalFromatUtils;
+import com.quanelix.common.util.DigitalFormatUtils;
 
 /**
  昨天0 进步一位 1 进步两位  2 进步三位 3-7 进步四位 8-12 进步五位13- 进步六位 18 分红
@@ -42,6 +42,6 @@ public class YesterdayRankAwardBean {
 
 
     public String getAward() {
-        return DigitalFromatUtils.delEndZero(awardNum);
+        return DigitalFormatUtils.delEndZero(awardNum);
     }
 }

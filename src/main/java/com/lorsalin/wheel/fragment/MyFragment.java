@@ -28,7 +28,7 @@ import com.quanelix.common.event.LoginEvent;
 import com.quanelix.common.event.TabEvent;
 import com.quanelix.common.util.CommonUtils;
 import com.quanelix.common.util.DensityUtils;
-import com.quanelix.common.util.DigitalFromatUtils;
+import com.quanelix.common.util.DigitalFormatUtils;
 import com.quanelix.common.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.cx.user.center.H5Activity;
@@ -387,7 +387,7 @@ public class MyFragment extends MyAdFragmentWrap<MyVM> {
             mViewModel.getResidueAward(UserCacheManager.getUserId(), mActivity.getPackageName())
                     .observe(this, responseBean -> {
                         ResidueAwardBean residueAwardBean = responseBean;
-                        tvAmount.setText(DigitalFromatUtils.getAmount(residueAwardBean.data));
+                        tvAmount.setText(DigitalFormatUtils.getAmount(residueAwardBean.data));
                     });
         }
     }

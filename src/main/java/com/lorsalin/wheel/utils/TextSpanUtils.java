@@ -12,7 +12,7 @@ import android.text.style.TypefaceSpan;
 
 import com.quanelix.common.Comm;
 import com.quanelix.common.util.DensityUtils;
-import com.quanelix.common.util.DigitalFromatUtils;
+import com.quanelix.common.util.DigitalFormatUtils;
 import com.lorsalin.wheel.R;
 import com.lorsalin.wheel.widget.CustomTypefaceSpan;
 import com.lorsalin.wheel.widget.VerticalAlignTextSpan;
@@ -146,7 +146,7 @@ public class TextSpanUtils {
      */
     public static SpannableString goldSpan(int gold) {
         String coin = String.valueOf(gold);
-        String s = gold + "=" + DigitalFromatUtils.delEndZero((gold / 10000.0f) + "") + "元";
+        String s = gold + "=" + DigitalFormatUtils.delEndZero((gold / 10000.0f) + "") + "元";
         SpannableString spannableString = new SpannableString(s);
         spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(10),false), coin.length(), s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new CustomTypefaceSpan(Typeface.DEFAULT), coin.length(), s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -1,6 +1,6 @@
 package com.quanelix.common.bean;
 
-import com.quanelix.common.util.DigitalFromatUtils;
+import com.quanelix.common.util.DigitalFormatUtils;
 
 /**
  * 用户信息（登录接口返回，缓存在 SharedPreferences）
@@ -26,6 +26,6 @@ public class UserInfoBean {
     public String signDate;
 
     public String getAmount() {
-        return amount == null ? "0" : DigitalFromatUtils.delEndZero(amount);
+        return amount == null ? "0" : DigitalFormatUtils.delEndZero(amount);
     }
 }

@@ -24,7 +24,7 @@ import com.lorsalin.wheel.widget.dialog.invite.InviteCodeCommitSuccessDialog;
 import com.lorsalin.wheel.widget.dialog.invite.InviteFriendDialog;
 import com.quanelix.common.bean.UserInfoBean;
 import com.quanelix.common.event.LoginEvent;
-import com.quanelix.common.util.DigitalFromatUtils;
+import com.quanelix.common.util.DigitalFormatUtils;
 
 import backend.TestBackend;
 
@@ -79,7 +79,7 @@ public class MyFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(me.userName, text(R.id.tv_nick));
         assertEquals(me.invitation_code, text(R.id.tv_invite_code));
-        TestBackend.await(() -> text(R.id.tv_my_amount).equals(DigitalFromatUtils.getAmount(0.3)));
+        TestBackend.await(() -> text(R.id.tv_my_amount).equals(DigitalFormatUtils.getAmount(0.3)));
 
         click(R.id.tv_invite_copy);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.ad.lib.RewardManager;
 import com.quanelix.common.util.DensityUtils;
-import com.quanelix.common.util.DigitalFromatUtils;
+import com.quanelix.common.util.DigitalFormatUtils;
 import com.quanelix.common.util.ToastUtils;
 import com.quanelix.common.widget.dialog.DialogProgress;
 import com.cx.user.center.widget.DialogCancelListener;
@@ -114,7 +114,7 @@ public class GoldPeaDialog extends BaseAdDialog {
         tv_money.setText(String.valueOf(goldPea));
 
         TextView tv_amount_gold_pea = findViewById(R.id.tv_amount_gold_pea);
-        tv_amount_gold_pea.setText(mActivity.getString(R.string.str_amount_gold_pea_hint, totalGoldPea, userBean.rank - addRank, DigitalFromatUtils.getAmountEndNoZero(getSurpassRandom()) + "%"));
+        tv_amount_gold_pea.setText(mActivity.getString(R.string.str_amount_gold_pea_hint, totalGoldPea, userBean.rank - addRank, DigitalFormatUtils.getAmountEndNoZero(getSurpassRandom()) + "%"));
 
         String contentString = tv_amount_gold_pea.getText().toString();
 

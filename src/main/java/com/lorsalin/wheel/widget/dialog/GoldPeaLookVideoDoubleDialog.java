@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.ad.lib.RewardManager;
 import com.quanelix.common.util.DensityUtils;
-import com.quanelix.common.util.DigitalFromatUtils;
+import com.quanelix.common.util.DigitalFormatUtils;
 import com.quanelix.common.util.ToastUtils;
 import com.quanelix.common.widget.dialog.DialogProgress;
 import com.cx.user.center.widget.DialogCancelListener;
@@ -96,7 +96,7 @@ public class GoldPeaLookVideoDoubleDialog extends BaseAdDialog {
         tv_money.setText(String.valueOf(finishTaskBean.addGoldBean));
 
         TextView tv_amount_gold_pea = findViewById(R.id.tv_amount_gold_pea);
-        tv_amount_gold_pea.setText(mActivity.getString(R.string.str_amount_gold_pea_hint, finishTaskBean.goldBean, finishTaskBean.rank, DigitalFromatUtils.getAmountEndNoZero(getPer()) + "%"));
+        tv_amount_gold_pea.setText(mActivity.getString(R.string.str_amount_gold_pea_hint, finishTaskBean.goldBean, finishTaskBean.rank, DigitalFormatUtils.getAmountEndNoZero(getPer()) + "%"));
 
         TextView tv_get = findViewById(R.id.tv_get);
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.ad.lib.RewardManager;
-import com.quanelix.common.util.DigitalFromatUtils;
+import com.quanelix.common.util.DigitalFormatUtils;
 import com.quanelix.common.util.ToastUtils;
 import com.quanelix.common.widget.dialog.DialogProgress;
 import com.cx.user.center.manager.UserCacheManager;
@@ -71,7 +71,7 @@ public class YesterdayAwardDialog extends BaseFragmentAdDialog {
             if (awardBean.type == 1){
                 //显示金额
                 tv_money.setText(TextSpanUtils.goldExchangeMoneySpan(String.valueOf(awardBean.addGold),
-                        DigitalFromatUtils.getAmount(awardBean.addGold, exchangeRate)));
+                        DigitalFormatUtils.getAmount(awardBean.addGold, exchangeRate)));
             } else {
                 tv_money.setText(TextSpanUtils.goldPeaSpanBottom(String.valueOf(awardBean.addGoldBean)));
             }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quanelix.common.util.DensityUtils;
-import com.quanelix.common.util.DigitalFromatUtils;
+import com.quanelix.common.util.DigitalFormatUtils;
 import com.cx.user.center.manager.UserCacheManager;
 import com.cx.user.center.widget.DialogCancelListener;
 import com.lorsalin.wheel.R;
@@ -106,7 +106,7 @@ public class YesterdayAwardGetSuccessDialog extends BaseAdDialog {
         if (awardGetBean != null) {
             if (awardGetBean.type == 1) {
                 //显示金额
-                tv_money.setText(TextSpanUtils.goldExchangeMoneySpan(String.valueOf(awardGetBean.addGold), DigitalFromatUtils.getAmount(awardGetBean.addGold, UserCacheManager.getExchangeRate())));
+                tv_money.setText(TextSpanUtils.goldExchangeMoneySpan(String.valueOf(awardGetBean.addGold), DigitalFormatUtils.getAmount(awardGetBean.addGold, UserCacheManager.getExchangeRate())));
             } else {
                 //显示金豆
                 tv_money.setText(TextSpanUtils.goldPeaSpanBottom(String.valueOf(awardGetBean.addGoldBean)));
@@ -128,7 +128,7 @@ public class YesterdayAwardGetSuccessDialog extends BaseAdDialog {
                 tv_amount_gold_pea_hint.setText
                         (mActivity.getString(R.string.str_amount_gold_pea_hint,
                                 totalGoldPea, userBean.rank - addRank,
-                                DigitalFromatUtils.getAmountEndNoZero( getSurpassRandom()) + "%"));
+                                DigitalFormatUtils.getAmountEndNoZero( getSurpassRandom()) + "%"));
                 tv_amount_gold_pea_hint.setText(getSpan(tv_amount_gold_pea_hint));
 
             }

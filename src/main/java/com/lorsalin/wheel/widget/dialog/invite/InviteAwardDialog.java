@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.ad.lib.InterstitialActivity;
 import com.quanelix.common.util.DensityUtils;
-import com.quanelix.common.util.DigitalFromatUtils;
+import com.quanelix.common.util.DigitalFormatUtils;
 import com.lorsalin.wheel.R;
 import com.lorsalin.wheel.bean.InviteAwardBean;
 import com.lorsalin.wheel.bean.UserBean;
@@ -99,7 +99,7 @@ public class InviteAwardDialog extends BaseAdDialog {
             tvMyGoldPeaRankHint.setText(mActivity.getString(
                     R.string.str_amount_gold_pea_hint,
                     userBean.gold_bean, userBean.rank,
-                    DigitalFromatUtils.getAmountEndNoZero(inviteAwardBean.percent * 100) + "%"));
+                    DigitalFormatUtils.getAmountEndNoZero(inviteAwardBean.percent * 100) + "%"));
         }
         /**
          * 邀请的好友提示

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ad.lib.RewardManager;
 import com.quanelix.common.util.DensityUtils;
-import com.quanelix.common.util.DigitalFromatUtils;
+import com.quanelix.common.util.DigitalFormatUtils;
 import com.quanelix.common.util.ToastUtils;
 import com.quanelix.common.widget.dialog.DialogProgress;
 import com.cx.user.center.widget.DialogCancelListener;
@@ -86,7 +86,7 @@ public class ShareToWXGroupSuccessDialog extends BaseAdDialog {
         TextView tv_amount_gold_pea = findViewById(R.id.tv_amount_gold_pea);
         if (null != userBean) {
             tv_amount_gold_pea.setText(mActivity.getString(R.string.str_amount_gold_pea_hint, totalGoldPea, (userBean.rank - addRank),
-                    DigitalFromatUtils.getAmountEndNoZero(percent * 100) + "%"));
+                    DigitalFormatUtils.getAmountEndNoZero(percent * 100) + "%"));
         }
 
         TextView tv_get = findViewById(R.id.tv_get);

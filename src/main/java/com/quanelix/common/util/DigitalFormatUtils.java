@@ -6,7 +6,7 @@ import java.math.RoundingMode;
 /**
  * 金额数字格式化
  */
-public class DigitalFromatUtils {
+public class DigitalFormatUtils {
 
     /**
      * 去掉小数末尾的 0（及多余的小数点）："1.50" -> "1.5"，"2.00" -> "2"

@@ -3,14 +3,14 @@ package com.quanelix.common;
 import static org.junit.Assert.assertEquals;
 
 import com.lorsalin.wheel.bean.WithdrawRecordBean;
-import com.quanelix.common.util.DigitalFromatUtils;
+import com.quanelix.common.util.DigitalFormatUtils;
 
 import org.junit.Test;
 
 /**
  * Amount texts of the app's beans and dialogs.
  */
-public class DigitalFromatUtilsTest {
+public class DigitalFormatUtilsTest {
 
     @Test
     public void beanAmountDropsTrailingZeros() {
@@ -25,8 +25,8 @@ public class DigitalFromatUtilsTest {
 
     @Test
     public void goldIsConvertedAtTheRateWithTwoDecimals() {
-        assertEquals("3.28", DigitalFromatUtils.getAmount(32888, 10000));
-        assertEquals("403.91", DigitalFromatUtils.getAmount(403.9122750000001));
-        assertEquals("97", DigitalFromatUtils.getAmountEndNoZero(97));
+        assertEquals("3.28", DigitalFormatUtils.getAmount(32888, 10000));
+        assertEquals("403.91", DigitalFormatUtils.getAmount(403.9122750000001));
+        assertEquals("97", DigitalFormatUtils.getAmountEndNoZero(97));
     }
 }
