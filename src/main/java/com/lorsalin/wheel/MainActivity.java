@@ -68,7 +68,7 @@ import com.lorsalin.wheel.widget.dialog.listener.AdListener;
 import com.manager.AdCache;
 import com.manager.FeedType;
 import com.sdk.Sdk;
-import com.sdk.utils.VerstionUtils;
+import com.sdk.utils.VersionUtils;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.AnalyticsConfig;
 import com.umeng.analytics.MobclickAgent;
@@ -248,7 +248,7 @@ public class MainActivity extends BaseMVVMActivity<MainVM> {
      */
     private void checkUpdateInfo() {
         addDispose(NetWorkManager.getInstance().create(UserService.class)
-                .checkUpdate(getPackageName(), VerstionUtils.getLocalVersion(this), AnalyticsConfig.getChannel(this))
+                .checkUpdate(getPackageName(), VersionUtils.getLocalVersion(this), AnalyticsConfig.getChannel(this))
                 .compose(RxSchedulers.io_main())
                 .subscribe(response -> {
                     if (response.getCode() == 0 && response.getData() != null) {

@@ -2,7 +2,7 @@ package com.sdk.log;
 
 import android.content.Context;
 
-import com.sdk.utils.VerstionUtils;
+import com.sdk.utils.VersionUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -16,8 +16,8 @@ public class LogManagerImpl implements LogManager  {
     @Override
     public void logEvent(Context context, String eventId) {
         Map<String, String> map = new HashMap<>();
-        map.put("channel", VerstionUtils.getUmengChannel(context));
-        map.put("version", VerstionUtils.getLocalVersionName(context));
+        map.put("channel", VersionUtils.getUmengChannel(context));
+        map.put("version", VersionUtils.getLocalVersionName(context));
         MobclickAgent.onEvent(context, eventId, map);
     }
 

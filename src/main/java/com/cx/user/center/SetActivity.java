@@ -22,7 +22,7 @@ import com.cx.user.center.widget.HintDialog;
 import com.sdk.cloud.UpdateData;
 import com.sdk.download.DownloadManager;
 import com.sdk.utils.UpdateDialog;
-import com.sdk.utils.VerstionUtils;
+import com.sdk.utils.VersionUtils;
 import com.umeng.analytics.AnalyticsConfig;
 import com.umeng.analytics.MobclickAgent;
 
@@ -71,7 +71,7 @@ public class SetActivity extends BaseActivity {
         tvVersionName = findViewById(R.id.tv_version_name);
         tvCacheSize = findViewById(R.id.tv_cache_size);
         tvContact = findViewById(R.id.tv_contact);
-        tvVersionName.setText(VerstionUtils.getLocalVersionName(this));
+        tvVersionName.setText(VersionUtils.getLocalVersionName(this));
         if (userInfoBean != null) {
             tvContact.setText(!TextUtils.isEmpty(userInfoBean.contact) ? userInfoBean.contact : "");
         } else {
@@ -124,7 +124,7 @@ public class SetActivity extends BaseActivity {
                     .createProgress();
             dialog.show();
             mCompositeDisposable.add(NetWorkManager.getInstance().create(UserService.class)
-                    .checkUpdate(getPackageName(), VerstionUtils.getLocalVersion(this), AnalyticsConfig.getChannel(this))
+                    .checkUpdate(getPackageName(), VersionUtils.getLocalVersion(this), AnalyticsConfig.getChannel(this))
                     .compose(RxSchedulers.io_main())
                     .subscribe(response -> {
                         dialog.dismiss();
@@ -177,7 +177,7 @@ public class SetActivity extends BaseActivity {
             return;
         }
         // 查询到版本更新，显示提示框
-        int localVersion = VerstionUtils.getLocalVersion(this);
+        int localVersion = VersionUtils.getLocalVersion(this);
         if (upgradeEntity.getNewVersion() > localVersion) {
             new UpdateDialog.Builder(this).setTitle(getString(R.string.upgrade_main_hint))
                     .setMessage(upgradeEntity.getUpdateVersionInfo())

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 /**
  * 版本与渠道信息
  */
-public class VerstionUtils {
+public class VersionUtils {
 
     private static PackageInfo packageInfo(Context context) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
