@@ -1,6 +1,6 @@
 package com.cx.user.center.manager;
 
-public class UserLogCantans {
+public class UserLogConstants {
 
     public static final String USER_WITHDRAW_GOLD_DOUBLE = "tixianfanbei_tanchuang";
 
