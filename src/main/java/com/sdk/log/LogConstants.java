@@ -60,8 +60,8 @@ public class LogConstants {
     public static final String LOG_TX_REWARD_VIDEO_AD_C = "tengxunjilishipin_ad_c";
 
     //开屏
-    public static final String LOG_KAPPING_TX_AD_SHOW = "ad_tengxun_kaiping_show";
-    public static final String LOG_KAPPING_TX_AD_C = "ad_tengxun_kaiping_click";
+    public static final String LOG_KAIPING_TX_AD_SHOW = "ad_tengxun_kaiping_show";
+    public static final String LOG_KAIPING_TX_AD_C = "ad_tengxun_kaiping_click";
 
     //全屏视频
     public static final String LOG_AD_TX_VIDEO_SHOW = "ad_tengxun_video_show";
@@ -71,12 +71,12 @@ public class LogConstants {
     //穿山甲
 
     //开屏
-    public static final String LOG_KAPPING_CSJ_AD_SHOW = "ad_chuanshanjia_kaiping_show";
-    public static final String LOG_KAPPING_CSJ_AD_C = "ad_chuanshanjia_kaiping_click";
+    public static final String LOG_KAIPING_CSJ_AD_SHOW = "ad_chuanshanjia_kaiping_show";
+    public static final String LOG_KAIPING_CSJ_AD_C = "ad_chuanshanjia_kaiping_click";
 
     //全屏视频
     public static final String LOG_AD_CSJ_VIDEO_SHOW = "ad_chuanshanjia_video_show";
-    public static final String LOG_AD_CSJ_VDDEO_C = "ad_chuanshanjia_video_click";
+    public static final String LOG_AD_CSJ_VIDEO_C = "ad_chuanshanjia_video_click";
 
 
     //猜大小次数统计
@@ -205,7 +205,7 @@ public class LogConstants {
     //立即邀请按钮点击
     public static final String LOG_INVITE_CLICK_IMM_INVITE = "lijiyaoqing_click";
     //输入邀请码按钮点击
-    public static final String LOG_INVITE_CLICK_WTITE_INVITE_CODE = "tianxie_yaoqingma";
+    public static final String LOG_INVITE_CLICK_WRITE_INVITE_CODE = "tianxie_yaoqingma";
     //提交邀请码按钮点击
     public static final String LOG_INVITE_CLICK_SUBMIT_INVITE_CODE = "tijiao_yaoqingma";
     //领奖按钮点击
