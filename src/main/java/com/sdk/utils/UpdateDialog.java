@@ -58,7 +58,7 @@ public class UpdateDialog extends Dialog {
             return this;
         }
 
-        public Builder setCancleButtonListener(BtnOnClickListener listener) {
+        public Builder setCancelButtonListener(BtnOnClickListener listener) {
             this.cancelListener = listener;
             return this;
         }

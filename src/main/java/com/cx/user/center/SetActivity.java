@@ -182,7 +182,7 @@ public class SetActivity extends BaseActivity {
             new UpdateDialog.Builder(this).setTitle(getString(R.string.upgrade_main_hint))
                     .setMessage(upgradeEntity.getUpdateVersionInfo())
                     .setLeftBtnText(upgradeEntity.isForce() ? null : getString(R.string.btn_cancel))
-                    .setCancleButtonListener(UpdateDialog::dismiss)
+                    .setCancelButtonListener(UpdateDialog::dismiss)
                     .setRightBtnText(getString(R.string.btn_imm_sure))
                     .setSureButtonListener(dialog -> {
                         if (!TextUtils.isEmpty(upgradeEntity.getDownloadUrl())) {

@@ -87,13 +87,13 @@ public class DialogProgress extends Dialog {
         }
 
 
-        public Builder setSutText(String text) {
+        public Builder setSubText(String text) {
             this.subText = text;
             return this;
         }
 
 
-        public Builder setSutText(int id) {
+        public Builder setSubText(int id) {
             this.subText = context.getString(id);
             return this;
         }
@@ -117,7 +117,7 @@ public class DialogProgress extends Dialog {
         }
 
 
-        public Builder setCancleButtonListener(BtnOnClickListener listener) {
+        public Builder setCancelButtonListener(BtnOnClickListener listener) {
             this.cancelBtnClickListener = listener;
             return this;
         }
