@@ -57,7 +57,7 @@ public class InvitationCodeActivity extends BaseActivity {
     private String code;
     private int userId;
     private String packName;
-    private boolean isCommint;
+    private boolean isCommitting;
     private static final String CHANNEL_YHJS = "yonghujieshao";
 
     public static void start(Context context, int task_id) {
@@ -82,7 +82,7 @@ public class InvitationCodeActivity extends BaseActivity {
         RxView.clicks(commit_btn)
                 .throttleFirst(2L, TimeUnit.SECONDS)
                 .doOnNext(unit -> {
-                    if (isCommint) {
+                    if (isCommitting) {
                         ToastUtils.showShort("请稍后！");
                     } else {
                         if (AnalyticsConfig.getChannel(this).equals(CHANNEL_YHJS)) { // 用户介绍
@@ -116,13 +116,13 @@ public class InvitationCodeActivity extends BaseActivity {
         if (userInfo != null) {
             userId = userInfo.userId;
         }
-        isCommint = true;
+        isCommitting = true;
         packName = getPackageName();
         addDispose(NetWorkManager.getInstance().create(UserService.class)
                 .getGoldByCode(code, userId, packName)
                 .compose(RxSchedulers.io_main())
                 .subscribe(response -> {
-                    isCommint = false;
+                    isCommitting = false;
                     if (response.code == 0) {
                         ToastUtils.showToast("提交成功");
                         // 通知其他页面刷新
@@ -133,7 +133,7 @@ public class InvitationCodeActivity extends BaseActivity {
                         ToastUtils.showShort(response.messages);
                     }
                 }, throwable -> {
-                    isCommint = false;
+                    isCommitting = false;
                     Log.d("InvitationCodeActivity", "commit:  " + throwable.getMessage());
                     ToastUtils.showShort("提交失败,请重试");
                 }));
