@@ -150,7 +150,7 @@ public class InvitationCodeActivity extends BaseActivity {
                 .compose(RxSchedulers.io_main())
                 .subscribe(response -> {
                     if (response.code == 0) {
-                        UserCacheManager.updateUserGold((Integer) response.data);
+                        UserCacheManager.updateUserGold(response.data);
                         Sdk.logger().logEvent(this, "yaoqingchenggong_tanchuang");
                         new UserGetGoldDialog(InvitationCodeActivity.this)
                                 .setGold(SUBMIT_INVITE_CODE_REWARD_GOLD)
@@ -173,7 +173,7 @@ public class InvitationCodeActivity extends BaseActivity {
                                                 .compose(RxSchedulers.io_main())
                                                 .subscribe(response -> {
                                                     if (response.code == 0) {
-                                                        UserCacheManager.updateUserGold((Integer) response.data);
+                                                        UserCacheManager.updateUserGold(response.data);
                                                     }
                                                 }));
                                     }

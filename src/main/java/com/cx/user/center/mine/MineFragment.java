@@ -65,15 +65,15 @@ public class MineFragment extends BaseMVVMFragment<MineVM> {
 
     @Override
     protected void initView(View view) {
-        imgMyHeader = (CircleImageView) $(R.id.img_header);
-        tvGold = (TextView) $(R.id.tv_gold_num);
-        tvMoney = (TextView) $(R.id.tv_money_num);
-        tvNickName = (TextView) $(R.id.tv_nick);
-        tvInviteCode = (TextView) $(R.id.tv_invite_code);
-        tvCopyInviteCode = (TextView) $(R.id.tv_invite_copy);
-        adContainer = (FrameLayout) $(R.id.ad_container);
-        tvEmailDot = (TextView) $(R.id.tv_email_dot);
-        inviteLayout = (LinearLayout) $(R.id.ll_get_gold);
+        imgMyHeader = $(R.id.img_header);
+        tvGold = $(R.id.tv_gold_num);
+        tvMoney = $(R.id.tv_money_num);
+        tvNickName = $(R.id.tv_nick);
+        tvInviteCode = $(R.id.tv_invite_code);
+        tvCopyInviteCode = $(R.id.tv_invite_copy);
+        adContainer = $(R.id.ad_container);
+        tvEmailDot = $(R.id.tv_email_dot);
+        inviteLayout = $(R.id.ll_get_gold);
         setListener();
         refreshView();
     }
