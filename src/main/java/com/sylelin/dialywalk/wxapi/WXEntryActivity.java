@@ -101,7 +101,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED://拒绝授权登录
             case BaseResp.ErrCode.ERR_USER_CANCEL:
-                if (2 == resp.getType()) {
+                if (RETURN_MSG_TYPE_SHARE == resp.getType()) {
                     ToastUtils.showShort("分享失败");
                 } else {
                     ToastUtils.showShort("登录失败,请授权登陆！");
