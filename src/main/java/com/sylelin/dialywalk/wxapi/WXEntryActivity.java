@@ -76,14 +76,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         userService.getWxResponse("YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code, "authorization_code")
                                 .flatMap(wxAtResponse -> userService.getWxUserInfo(wxAtResponse.getAccess_token(), wxAtResponse.getOpenid())).flatMap(wxUserResponse -> {
                             LuckyCacheManager.saveWXinfo(wxUserResponse);
-                            Map<String, Object> params1 = ParamUtils.getLoginMapParam();
-                            params1.put("avatar", wxUserResponse.getHeadimgurl());
-                            params1.put("openid", wxUserResponse.getOpenid());
-                            params1.put("username", wxUserResponse.getNickname());
-                            params1.put("userNo", UserCacheManager.getUserNo());
-                            params1.put("gender",wxUserResponse.getSex());
+                            Map<String, Object> loginParams = ParamUtils.getLoginMapParam();
+                            loginParams.put("avatar", wxUserResponse.getHeadimgurl());
+                            loginParams.put("openid", wxUserResponse.getOpenid());
+                            loginParams.put("username", wxUserResponse.getNickname());
+                            loginParams.put("userNo", UserCacheManager.getUserNo());
+                            loginParams.put("gender",wxUserResponse.getSex());
                             openId = wxUserResponse.getOpenid();
-                            return userService.login(params1);
+                            return userService.login(loginParams);
                         }).compose(RxSchedulers.io_main()).subscribe(userInfoBeanBaseResponse -> {
                             if(userInfoBeanBaseResponse.data != null){
                                 loginSuccessSaveData(openId, userInfoBeanBaseResponse);
