@@ -153,15 +153,15 @@ public class DialogProgress extends Dialog {
             if (message != null) {
                 ((TextView) layout.findViewById(R.id.tv_loading_msg)).setText(message);
             }
-            ImageView gc_baoming_close = layout.findViewById(R.id.img_close);
-            gc_baoming_close.setVisibility(showClose ? View.VISIBLE : View.GONE);
-            gc_baoming_close.setOnClickListener(view -> dialog.dismiss());
+            ImageView imgClose = layout.findViewById(R.id.img_close);
+            imgClose.setVisibility(showClose ? View.VISIBLE : View.GONE);
+            imgClose.setOnClickListener(view -> dialog.dismiss());
 
             Animation operatingAnim = AnimationUtils.loadAnimation(context, R.anim.loading);
             operatingAnim.setInterpolator(new LinearInterpolator());
             layout.findViewById(R.id.loading).startAnimation(operatingAnim);
 
-            dialog.setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK && !dismissOnBackPressed);
+            dialog.setOnKeyListener((dialogInterface, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK && !dismissOnBackPressed);
             dialog.setContentView(layout);
             return dialog;
         }
