@@ -52,11 +52,11 @@ public class UserCacheManager {
     }
 
     public static UserInfoBean getUserInfo(){
-        String wxUserInfoJson = SharedPreUtils.getInstance().getString(SAVE_MY_USER_INFO, null);
-        if (TextUtils.isEmpty(wxUserInfoJson)){
+        String userInfoJson = SharedPreUtils.getInstance().getString(SAVE_MY_USER_INFO, null);
+        if (TextUtils.isEmpty(userInfoJson)){
             return null;
         }
-        return new Gson().fromJson(wxUserInfoJson, UserInfoBean.class);
+        return new Gson().fromJson(userInfoJson, UserInfoBean.class);
     }
 
     public static void updateUserGold(int gold){
