@@ -111,8 +111,7 @@ public class UserCacheManager {
 
     public static String getUserNo(){
         UserInfoBean userInfoBean = getUserInfo();
-        String userNo = "";
-        return userInfoBean == null ? userNo : userInfoBean.userNo;
+        return userInfoBean == null ? "" : userInfoBean.userNo;
     }
 
     public static void addGoldNum(int num){
