@@ -1,6 +1,6 @@
 package com.cx.user.center.nethttp;
 
-import com.quanelix.common.TTCast;
+import com.quanelix.common.PigFarmInfoResponse;
 import com.quanelix.common.bean.UserInfoBean;
 import com.quanelix.common.network.base.BaseResponse;
 import com.quanelix.common.wx.WxAtResponse;
@@ -70,7 +70,7 @@ public interface UserService {
      * 获取猪场信息 test
      */
     @GET("pigFarm/getPigFarmInfo")
-    Observable<TTCast> getPigFarmInfoTest(@Query("userId") int userId);
+    Observable<PigFarmInfoResponse> getPigFarmInfoTest(@Query("userId") int userId);
 
     /**
      * 保存游戏任务

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class TTCast {
+public class PigFarmInfoResponse {
 
   private String messages;
   private int code;
