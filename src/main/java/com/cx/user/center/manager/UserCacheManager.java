@@ -52,11 +52,11 @@ public class UserCacheManager {
     }
 
     public static UserInfoBean getUserInfo(){
-        String wxUserInfoJson = SharedPreUtils.getInstance().getString(SAVE_MY_USER_INFO, null);
-        if (TextUtils.isEmpty(wxUserInfoJson)){
+        String userInfoJson = SharedPreUtils.getInstance().getString(SAVE_MY_USER_INFO, null);
+        if (TextUtils.isEmpty(userInfoJson)){
             return null;
         }
-        return new Gson().fromJson(wxUserInfoJson, UserInfoBean.class);
+        return new Gson().fromJson(userInfoJson, UserInfoBean.class);
     }
 
     public static void updateUserGold(int gold){
@@ -111,8 +111,7 @@ public class UserCacheManager {
 
     public static String getUserNo(){
         UserInfoBean userInfoBean = getUserInfo();
-        String userNo = "";
-        return userInfoBean == null ? userNo : userInfoBean.userNo;
+        return userInfoBean == null ? "" : userInfoBean.userNo;
     }
 
     public static void addGoldNum(int num){
