@@ -43,17 +43,17 @@ public class TaskListActivity extends AppCompatActivity {
         mViewPager = (ViewPager) findViewById(R.id.viewpager);
         List<Fragment> mFragments = new ArrayList<>();
 
-        Fragment1 mFragment1 = new Fragment1();
-        Bundle bundle1 = new Bundle();
-        bundle1.putInt("time", time);
-        mFragment1.setArguments(bundle1);
-        mFragments.add(mFragment1);
+        PendingTaskFragment pendingFragment = new PendingTaskFragment();
+        Bundle pendingArgs = new Bundle();
+        pendingArgs.putInt("time", time);
+        pendingFragment.setArguments(pendingArgs);
+        mFragments.add(pendingFragment);
 
-        Fragment2 mFragment2 = new Fragment2();
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("time", time);
-        mFragment2.setArguments(bundle2);
-        mFragments.add(mFragment2);
+        FinishedTaskFragment finishedFragment = new FinishedTaskFragment();
+        Bundle finishedArgs = new Bundle();
+        finishedArgs.putInt("time", time);
+        finishedFragment.setArguments(finishedArgs);
+        mFragments.add(finishedFragment);
 
         ViewPagerAdapter mAdapter = new ViewPagerAdapter(getSupportFragmentManager(), mFragments, mTitles);
         mViewPager.setAdapter(mAdapter);

@@ -18,7 +18,7 @@ import com.tencent.tmsecure.dksdk.util.GameDatabaseHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Fragment2 extends Fragment {
+public class FinishedTaskFragment extends Fragment {
     private List<GameStyleAdEntityList> mGameData;
     private int time;
     private ListView mGameListView;
@@ -77,7 +77,7 @@ public class Fragment2 extends Fragment {
                         mGameListView.post(new Runnable() {
                             @Override
                             public void run() {
-                                GameListAdapter gameListAdapter = new GameListAdapter(Fragment2.this.getActivity(), R.layout.list_game_layout, mGameData, time);
+                                GameListAdapter gameListAdapter = new GameListAdapter(FinishedTaskFragment.this.getActivity(), R.layout.list_game_layout, mGameData, time);
                                 mGameListView.setAdapter(gameListAdapter);
                             }
                         });

@@ -47,7 +47,7 @@ import com.tmsdk.module.ad.StyleAdEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Fragment1 extends Fragment {
+public class PendingTaskFragment extends Fragment {
     private List<StyleAdEntityList> mData;
     private static final int REQUESTCODE_USAGE = 1232;
     private static final int REQUESTCODE_OVER = 1234;
@@ -127,7 +127,7 @@ public class Fragment1 extends Fragment {
                         taskListAdapter.setOnItemOnClickListenter(new TaskListAdapter.OnItemOnClickListenter() {
                             @Override
                             public void OnClickListenters(final int position, int time) {
-                                mSpinstance = SharedPreferences.getInstance(Fragment1.this.getActivity());
+                                mSpinstance = SharedPreferences.getInstance(PendingTaskFragment.this.getActivity());
                                 String mStringNumber = mSpinstance.getString((mData.get(position)).mPkgName);
                                 try {
                                     if (mStringNumber != null && mStringNumber.length() > 0) {
@@ -140,13 +140,13 @@ public class Fragment1 extends Fragment {
                                             mNumber = Integer.valueOf(mStringNumber.substring(4));
                                             Log.e("DKTMSDK", "mStringNumber -->" + mStringNumber + "  --  numstr -->" + numstr);
                                             if (mNumber < 4) {
-                                                Toast.makeText(Fragment1.this.getActivity(), "今日已试玩，请明日继续", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(PendingTaskFragment.this.getActivity(), "今日已试玩，请明日继续", Toast.LENGTH_SHORT).show();
                                                 taskListAdapter.setEntable(position);
                                                 return;
                                             } else if (mNumber > 3) {
                                                 FragmentGameListData((mData.get(position)).mPkgName,
                                                         (mData.get(position)).mIconUrl, (mData.get(position)).mSubTitle);
-                                                Toast.makeText(Fragment1.this.getActivity(), "已试玩3次", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(PendingTaskFragment.this.getActivity(), "已试玩3次", Toast.LENGTH_SHORT).show();
                                                 return;
 
                                             }
@@ -154,20 +154,20 @@ public class Fragment1 extends Fragment {
                                             mNumber = Integer.valueOf(mStringNumber.substring(mStringNumber.indexOf("num=") + 4));
                                         }
                                         pkgName = taskListAdapter.getItem(position).getmPkgName();
-                                        if (ToolUtil.isPkgInstalled(Fragment1.this.getActivity(), pkgName)) {
+                                        if (ToolUtil.isPkgInstalled(PendingTaskFragment.this.getActivity(), pkgName)) {
                                             startService();
                                         } else {
                                             String newName = ToolUtil.getMD5(taskListAdapter.getItem(position).getmDownloadUrl()) + ".apk";
                                             String filePath = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + newName;
                                             if (ToolUtil.fileIsExists(filePath)) {
-                                                DownloadUtils.installApk(Uri.parse(filePath), Fragment1.this.getActivity());
+                                                DownloadUtils.installApk(Uri.parse(filePath), PendingTaskFragment.this.getActivity());
                                             } else {
-                                                Toast.makeText(Fragment1.this.getActivity(), "已加入下载队列", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(PendingTaskFragment.this.getActivity(), "已加入下载队列", Toast.LENGTH_SHORT).show();
                                                 DownloadListenerManage.getInstance().onAdClick(pkgName, "video");
-                                                if (ToolUtil.checkDownloadManagerEnable(Fragment1.this.getActivity())) {
-                                                    new Thread(new DownLoadRunnable(Fragment1.this.getActivity(), taskListAdapter.getItem(position))).start();
+                                                if (ToolUtil.checkDownloadManagerEnable(PendingTaskFragment.this.getActivity())) {
+                                                    new Thread(new DownLoadRunnable(PendingTaskFragment.this.getActivity(), taskListAdapter.getItem(position))).start();
                                                 } else {
-                                                    Toast.makeText(Fragment1.this.getActivity(), "下载管理器被关闭，请打开", Toast.LENGTH_SHORT).show();
+                                                    Toast.makeText(PendingTaskFragment.this.getActivity(), "下载管理器被关闭，请打开", Toast.LENGTH_SHORT).show();
 
                                                     Intent dowanload = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                                     dowanload.setData(Uri.fromParts("package",
@@ -192,20 +192,20 @@ public class Fragment1 extends Fragment {
                                     } else {
                                         mNumber = 0;
                                         pkgName = taskListAdapter.getItem(position).getmPkgName();
-                                        if (ToolUtil.isPkgInstalled(Fragment1.this.getActivity(), pkgName)) {
+                                        if (ToolUtil.isPkgInstalled(PendingTaskFragment.this.getActivity(), pkgName)) {
                                             startService();
                                         } else {
                                             String newName = ToolUtil.getMD5(taskListAdapter.getItem(position).getmDownloadUrl()) + ".apk";
                                             String filePath = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + newName;
                                             if (ToolUtil.fileIsExists(filePath)) {
-                                                DownloadUtils.installApk(Uri.parse(filePath), Fragment1.this.getActivity());
+                                                DownloadUtils.installApk(Uri.parse(filePath), PendingTaskFragment.this.getActivity());
                                             } else {
-                                                Toast.makeText(Fragment1.this.getActivity(), "已加入下载队列", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(PendingTaskFragment.this.getActivity(), "已加入下载队列", Toast.LENGTH_SHORT).show();
                                                 DownloadListenerManage.getInstance().onAdClick(pkgName, "video");
-                                                if (ToolUtil.checkDownloadManagerEnable(Fragment1.this.getActivity())) {
-                                                    new Thread(new DownLoadRunnable(Fragment1.this.getActivity(), taskListAdapter.getItem(position))).start();
+                                                if (ToolUtil.checkDownloadManagerEnable(PendingTaskFragment.this.getActivity())) {
+                                                    new Thread(new DownLoadRunnable(PendingTaskFragment.this.getActivity(), taskListAdapter.getItem(position))).start();
                                                 } else {
-                                                    Toast.makeText(Fragment1.this.getActivity(), "下载管理器被关闭，请打开", Toast.LENGTH_SHORT).show();
+                                                    Toast.makeText(PendingTaskFragment.this.getActivity(), "下载管理器被关闭，请打开", Toast.LENGTH_SHORT).show();
 
                                                     Intent dowanload = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                                     dowanload.setData(Uri.fromParts("package",
@@ -414,7 +414,7 @@ public class Fragment1 extends Fragment {
 
     public void FragmentGameListData(String mPname, String mIcon, String mText) {
 
-        mDbSuccess = new GameDatabaseHelper(Fragment1.this.getActivity(), "GameSuccess.db", null, 1);
+        mDbSuccess = new GameDatabaseHelper(PendingTaskFragment.this.getActivity(), "GameSuccess.db", null, 1);
         SQLiteDatabase dbSuccess = mDbSuccess.getWritableDatabase();
         dbHelper.getWritableDatabase();
         SQLiteDatabase db = dbHelper.getWritableDatabase();
