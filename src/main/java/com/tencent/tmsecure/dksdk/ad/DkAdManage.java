@@ -8,7 +8,7 @@ import com.tencent.tmsecure.dksdk.Bean.ResponseInfo;
 import com.tencent.tmsecure.dksdk.Bean.SetInfo;
 import com.tencent.tmsecure.dksdk.Bean.StyleAdEntityList;
 import com.tencent.tmsecure.dksdk.listener.TrialPlayListenerManage;
-import com.tencent.tmsecure.dksdk.listener.TrialPlayloadListener;
+import com.tencent.tmsecure.dksdk.listener.TrialPlayListener;
 import com.tencent.tmsecure.dksdk.R;
 import com.tencent.tmsecure.dksdk.util.DataParseComm;
 import com.tencent.tmsecure.dksdk.util.DkAppDownloadListener;
@@ -49,7 +49,7 @@ public class DkAdManage {
     public void loadTmAdById(String key, int adType, DkAppDownloadListener listener) {
         DownloadListenerManage.getInstance().setDownStateListener(listener);
         ReportListenerManage.getInstance().setReportListener(reportListener);
-        TrialPlayListenerManage.getInstance().setTrialPlayListener(new TrialPlayloadListener() {
+        TrialPlayListenerManage.getInstance().setTrialPlayListener(new TrialPlayListener() {
             @Override
             public void onAwaken() {
                 DownloadListenerManage.getInstance().onAwakened();

@@ -29,7 +29,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.tencent.tmsecure.dksdk.Bean.ReporGdtInfo;
+import com.tencent.tmsecure.dksdk.Bean.ReportGdtInfo;
 import com.tencent.tmsecure.dksdk.R;
 import com.tencent.tmsecure.dksdk.util.BootReceiver;
 import com.tencent.tmsecure.dksdk.util.BootReceiverListener;
@@ -377,13 +377,13 @@ public class WebViewActivity extends Activity {
                                                     //成功
                                                     Log.e(TAG, "下载成功回调-->" + response);
                                                     try {
-                                                        ReporGdtInfo reporGdtInfo = new ReporGdtInfo();
+                                                        ReportGdtInfo reportGdtInfo = new ReportGdtInfo();
                                                         JSONObject jsonObject = new JSONObject(response);
                                                         if (!jsonObject.isNull("ret")) {
-                                                            reporGdtInfo.setRet(jsonObject.getInt("ret"));
+                                                            reportGdtInfo.setRet(jsonObject.getInt("ret"));
                                                         }
                                                         //安装反馈
-                                                        if (reporGdtInfo.getRet() == 0) {
+                                                        if (reportGdtInfo.getRet() == 0) {
                                                             BootReceiverListener.getInstance().setListener(new BootReceiverListener.BootListener() {
                                                                 @Override
                                                                 public void listener(String TAG) {
@@ -559,12 +559,12 @@ public class WebViewActivity extends Activity {
                         //成功
                         Log.e(TAG, "开始下载回调-->" + response);
                         try {
-                            ReporGdtInfo reporGdtInfo = new ReporGdtInfo();
+                            ReportGdtInfo reportGdtInfo = new ReportGdtInfo();
                             JSONObject jsonObject = new JSONObject(response);
                             if (!jsonObject.isNull("ret")) {
-                                reporGdtInfo.setRet(jsonObject.getInt("ret"));
+                                reportGdtInfo.setRet(jsonObject.getInt("ret"));
                             }
-                            int ret = reporGdtInfo.getRet();
+                            int ret = reportGdtInfo.getRet();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -597,13 +597,13 @@ public class WebViewActivity extends Activity {
                         //成功
                         Log.e(TAG, "安装回调-->" + response);
                         try {
-                            ReporGdtInfo reporGdtInfo = new ReporGdtInfo();
+                            ReportGdtInfo reportGdtInfo = new ReportGdtInfo();
                             JSONObject jsonObject = new JSONObject(response);
                             if (!jsonObject.isNull("ret")) {
-                                reporGdtInfo.setRet(jsonObject.getInt("ret"));
+                                reportGdtInfo.setRet(jsonObject.getInt("ret"));
                             }
                             //安装反馈
-                            if (reporGdtInfo.getRet() == 0) {
+                            if (reportGdtInfo.getRet() == 0) {
                                 h5GameActivation();
                             }
                         } catch (JSONException e) {
@@ -639,12 +639,12 @@ public class WebViewActivity extends Activity {
                         //成功
                         Log.e(TAG, "激活回调-->" + response);
                         try {
-                            ReporGdtInfo reporGdtInfo = new ReporGdtInfo();
+                            ReportGdtInfo reportGdtInfo = new ReportGdtInfo();
                             JSONObject jsonObject = new JSONObject(response);
                             if (!jsonObject.isNull("ret")) {
-                                reporGdtInfo.setRet(jsonObject.getInt("ret"));
+                                reportGdtInfo.setRet(jsonObject.getInt("ret"));
                             }
-                            int ret = reporGdtInfo.getRet();
+                            int ret = reportGdtInfo.getRet();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

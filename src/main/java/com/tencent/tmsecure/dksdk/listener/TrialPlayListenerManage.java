@@ -5,7 +5,7 @@ package com.tencent.tmsecure.dksdk.listener;
  */
 public class TrialPlayListenerManage {
 
-    public TrialPlayloadListener mListener;
+    public TrialPlayListener mListener;
     private static TrialPlayListenerManage manager = new TrialPlayListenerManage();
 
     private TrialPlayListenerManage() {
@@ -15,7 +15,7 @@ public class TrialPlayListenerManage {
         return manager;
     }
 
-    public void setTrialPlayListener(TrialPlayloadListener listener) {
+    public void setTrialPlayListener(TrialPlayListener listener) {
         this.mListener = listener;
     }
 

@@ -6,13 +6,13 @@ package com.tencent.tmsecure.dksdk.util;
 public class ServiceReceiverListener {
     private static ServiceReceiverListener mInstance;
 
-    private SerVicesListener listener;
+    private ServicesListener listener;
 
     private ServiceReceiverListener() {
 
     }
 
-    public void setListener(SerVicesListener servicesListener) {
+    public void setListener(ServicesListener servicesListener) {
         this.listener = servicesListener;
     }
 
@@ -36,7 +36,7 @@ public class ServiceReceiverListener {
     }
 
 
-    public interface SerVicesListener {
+    public interface ServicesListener {
         public void listener(boolean isgame);
 
     }

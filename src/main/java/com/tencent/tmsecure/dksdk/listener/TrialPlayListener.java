@@ -3,6 +3,6 @@ package com.tencent.tmsecure.dksdk.listener;
 /**
  * 试用Game 监听
  */
-public interface TrialPlayloadListener {
+public interface TrialPlayListener {
     void onAwaken();
 }

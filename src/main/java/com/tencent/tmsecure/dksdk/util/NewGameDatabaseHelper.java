@@ -4,13 +4,13 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public class NewGamebaseHelper extends SQLiteOpenHelper {
+public class NewGameDatabaseHelper extends SQLiteOpenHelper {
 
     private Context mContext;
     public static final String CREATE_NEWGAMESUCCESS = "create table NEWGAMESUCCESS (" + "id integer primary key autoincrement, mPkgName text,mDisplayNum text,mTime text )";
 
 
-    public NewGamebaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory,
+    public NewGameDatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory,
                              int version) {
         super(context, name, factory, version);
         mContext = context;
