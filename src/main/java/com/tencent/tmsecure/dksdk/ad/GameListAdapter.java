@@ -17,7 +17,7 @@ import java.util.List;
 
 public class GameListAdapter extends ArrayAdapter<GameStyleAdEntityList> {
     private int resourceId;
-    private OnItemOnClickListenter onItemOnClickListenter;
+    private OnItemOnClickListener onItemOnClickListener;
     private int time;
 
     public GameListAdapter(Context context, int resource, List<GameStyleAdEntityList> objects, int time) {
@@ -56,12 +56,12 @@ public class GameListAdapter extends ArrayAdapter<GameStyleAdEntityList> {
         return view;
     }
 
-    public void setOnItemOnClickListenter(OnItemOnClickListenter onItemOnClickListenter) {
-        this.onItemOnClickListenter = onItemOnClickListenter;
+    public void setOnItemOnClickListener(OnItemOnClickListener onItemOnClickListener) {
+        this.onItemOnClickListener = onItemOnClickListener;
     }
 
-    public interface OnItemOnClickListenter {
-        void OnClickListenters(int position);
+    public interface OnItemOnClickListener {
+        void onItemClick(int position);
     }
 
     class ViewHolder {

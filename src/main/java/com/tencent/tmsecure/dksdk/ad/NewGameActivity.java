@@ -132,9 +132,9 @@ public class NewGameActivity extends Activity {
         ReportListenerManage.getInstance().onShow();
         DownloadListenerManage.getInstance().onShow("app", "APP");
         mNewGame_listView.setAdapter(newGameListAdapter);
-        newGameListAdapter.setOnItemOnClickListenter(new NewGameListAdapter.OnItemOnClickListenter() {
+        newGameListAdapter.setOnItemOnClickListener(new NewGameListAdapter.OnItemOnClickListener() {
             @Override
-            public void OnClickListenters(int position) {
+            public void onItemClick(int position) {
                 showTipDialog(NewGameActivity.this, position, styleAdEntityList);
             }
         });

@@ -18,7 +18,7 @@ public class NewGameListAdapter extends ArrayAdapter<StyleAdEntityList> {
     private String mCoinNumTx;
     private int resourceId;
     private int time;
-    private OnItemOnClickListenter onItemOnClickListenter;
+    private OnItemOnClickListener onItemOnClickListener;
     private String coinName;
 
     public NewGameListAdapter(Context context, int time, int textViewResourceId, ArrayList<StyleAdEntityList> Info, String coin_num, String coin) {
@@ -51,7 +51,7 @@ public class NewGameListAdapter extends ArrayAdapter<StyleAdEntityList> {
         viewHolder.mBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onItemOnClickListenter.OnClickListenters(position);
+                onItemOnClickListener.onItemClick(position);
             }
         });
         Glide.with(ViewList.getContext()).load(weatherInfo.getmIconUrl()).into(viewHolder.weatherImage);
@@ -68,12 +68,12 @@ public class NewGameListAdapter extends ArrayAdapter<StyleAdEntityList> {
     }
 
 
-    public void setOnItemOnClickListenter(OnItemOnClickListenter onItemOnClickListenter) {
-        this.onItemOnClickListenter = onItemOnClickListenter;
+    public void setOnItemOnClickListener(OnItemOnClickListener onItemOnClickListener) {
+        this.onItemOnClickListener = onItemOnClickListener;
     }
 
-    public interface OnItemOnClickListenter {
-        void OnClickListenters(int position);
+    public interface OnItemOnClickListener {
+        void onItemClick(int position);
     }
 
     class ViewHolder {

@@ -124,9 +124,9 @@ public class PendingTaskFragment extends Fragment {
 
                             }
                         });
-                        taskListAdapter.setOnItemOnClickListenter(new TaskListAdapter.OnItemOnClickListenter() {
+                        taskListAdapter.setOnItemOnClickListener(new TaskListAdapter.OnItemOnClickListener() {
                             @Override
-                            public void OnClickListenters(final int position, int time) {
+                            public void onItemClick(final int position, int time) {
                                 mSpinstance = SharedPreferences.getInstance(PendingTaskFragment.this.getActivity());
                                 String mStringNumber = mSpinstance.getString((mData.get(position)).mPkgName);
                                 try {
@@ -141,7 +141,7 @@ public class PendingTaskFragment extends Fragment {
                                             Log.e("DKTMSDK", "mStringNumber -->" + mStringNumber + "  --  numstr -->" + numstr);
                                             if (mNumber < 4) {
                                                 Toast.makeText(PendingTaskFragment.this.getActivity(), "今日已试玩，请明日继续", Toast.LENGTH_SHORT).show();
-                                                taskListAdapter.setEntable(position);
+                                                taskListAdapter.setDisabled(position);
                                                 return;
                                             } else if (mNumber > 3) {
                                                 FragmentGameListData((mData.get(position)).mPkgName,
@@ -169,10 +169,10 @@ public class PendingTaskFragment extends Fragment {
                                                 } else {
                                                     Toast.makeText(PendingTaskFragment.this.getActivity(), "下载管理器被关闭，请打开", Toast.LENGTH_SHORT).show();
 
-                                                    Intent dowanload = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                                                    dowanload.setData(Uri.fromParts("package",
+                                                    Intent download = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                                                    download.setData(Uri.fromParts("package",
                                                             "com.android.providers.downloads", null));
-                                                    getActivity().startActivity(dowanload);
+                                                    getActivity().startActivity(download);
 
                                                 }
                                             }
@@ -207,10 +207,10 @@ public class PendingTaskFragment extends Fragment {
                                                 } else {
                                                     Toast.makeText(PendingTaskFragment.this.getActivity(), "下载管理器被关闭，请打开", Toast.LENGTH_SHORT).show();
 
-                                                    Intent dowanload = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                                                    dowanload.setData(Uri.fromParts("package",
+                                                    Intent download = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                                                    download.setData(Uri.fromParts("package",
                                                             "com.android.providers.downloads", null));
-                                                    getActivity().startActivity(dowanload);
+                                                    getActivity().startActivity(download);
 
                                                 }
                                             }

@@ -332,9 +332,9 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
             DownloadManager downloadManager = (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
             isDowning = true;
             ReportListenerManage.getInstance().onDown();
-            long refernece = downloadManager.enqueue(CreateRequest(mAdEntity.mDownloadUrl));
-            queryDownloadProgress(refernece, downloadManager);
-            return refernece;
+            long reference = downloadManager.enqueue(CreateRequest(mAdEntity.mDownloadUrl));
+            queryDownloadProgress(reference, downloadManager);
+            return reference;
         }
 
         private void queryDownloadProgress(long mRequestId, DownloadManager mDownloadManager) {

@@ -56,12 +56,12 @@ public class TaskListAdapter extends ArrayAdapter<StyleAdEntityList> {
         viewHolder.mBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onItemOnClickListenter.OnClickListenters(position,0);
+                onItemOnClickListener.onItemClick(position,0);
             }
         });
         return view;
     }
-    public void setEntable(int position){
+    public void setDisabled(int position){
         mPosition = position;
     }
     @Override
@@ -79,13 +79,13 @@ public class TaskListAdapter extends ArrayAdapter<StyleAdEntityList> {
         Button mBtn;
 
     }
-    private OnItemOnClickListenter onItemOnClickListenter;
+    private OnItemOnClickListener onItemOnClickListener;
 
-    public interface OnItemOnClickListenter{
-        void OnClickListenters(int position, int id);
+    public interface OnItemOnClickListener{
+        void onItemClick(int position, int id);
     }
 
-    public void setOnItemOnClickListenter(OnItemOnClickListenter onItemOnClickListenter) {
-        this.onItemOnClickListenter = onItemOnClickListenter;
+    public void setOnItemOnClickListener(OnItemOnClickListener onItemOnClickListener) {
+        this.onItemOnClickListener = onItemOnClickListener;
     }
 }

@@ -16,14 +16,14 @@ public class DataUtils {
     public final static String DATE_SHORT = "yyyy-MM-dd";
     public final static String MONTH_SHORT = "yyyy-MM";
     public final static String DATE_NORMAL = "yyyyMMdd";
-    private final static ThreadLocal<SimpleDateFormat> dateFormater = new ThreadLocal<SimpleDateFormat>() {
+    private final static ThreadLocal<SimpleDateFormat> dateFormatter = new ThreadLocal<SimpleDateFormat>() {
         @Override
         protected SimpleDateFormat initialValue() {
             return new SimpleDateFormat(DATE_LONG);
         }
     };
 
-    private final static ThreadLocal<SimpleDateFormat> dateFormater2 = new ThreadLocal<SimpleDateFormat>() {
+    private final static ThreadLocal<SimpleDateFormat> dateFormatter2 = new ThreadLocal<SimpleDateFormat>() {
         @Override
         protected SimpleDateFormat initialValue() {
             return new SimpleDateFormat(DATE_SHORT);
@@ -35,7 +35,7 @@ public class DataUtils {
      */
     public static Date toDate(String sdate) {
         try {
-            return dateFormater.get().parse(sdate);
+            return dateFormatter.get().parse(sdate);
         } catch (ParseException e) {
             return null;
         }
@@ -118,8 +118,8 @@ public class DataUtils {
         if (format == null || format.equals("")) {
             format = DATE_LONG;
         }
-        SimpleDateFormat formater = new SimpleDateFormat(format);
-        return formater.format(date);
+        SimpleDateFormat formatter = new SimpleDateFormat(format);
+        return formatter.format(date);
     }
 
     /**

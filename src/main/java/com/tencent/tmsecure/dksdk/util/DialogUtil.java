@@ -21,7 +21,7 @@ import com.tencent.tmsecure.dksdk.R;
 public class DialogUtil {
 
     public static Dialog showSelectDialog(Context mContext, String title, String content,
-                                          String confirmText, String cancleText, final Context fContext) {
+                                          String confirmText, String cancelText, final Context fContext) {
         //用AlertDialog.Builder创建对话框，那么这个对话框就是默认的样式。
         return new AlertDialog.Builder(mContext)
                 .setTitle(title)
@@ -33,7 +33,7 @@ public class DialogUtil {
                         DialogUtil.goToAppSetting(fContext);
                     }
                 })
-                .setNegativeButton(cancleText, new DialogInterface.OnClickListener() {
+                .setNegativeButton(cancelText, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();

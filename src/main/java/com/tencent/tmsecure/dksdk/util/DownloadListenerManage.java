@@ -16,7 +16,7 @@ public class DownloadListenerManage {
         this.mListener = listener;
     }
 
-    public DkAppDownloadListener getDkAppDownloadLister(){
+    public DkAppDownloadListener getDkAppDownloadListener(){
         return mListener;
     }
 

@@ -196,7 +196,7 @@ public class MyAppService extends Service {
                 timer.cancel();
                 timer = null;
                 ServiceReceiverListener.getInstance().setServicesListener(true);
-                endSevices();
+                endNewGameService();
                 return;
             }
         }
@@ -248,7 +248,7 @@ public class MyAppService extends Service {
                                         if (targetTime > 0) {
                                             GameTimeListener.getInstance().sendTime(targetTime);
                                             ServiceReceiverListener.getInstance().setServicesListener(true);
-                                            endSevice();
+                                            endTaskListService();
                                         }
                                     }
                                 }, 1000);
@@ -324,7 +324,7 @@ public class MyAppService extends Service {
                                         //到时间向游戏发送消息
                                         GameTimeListener.getInstance().sendTime(targetTime);
                                         ServiceReceiverListener.getInstance().setServicesListener(true);
-                                        endSevice();
+                                        endTaskListService();
                                     }
 
                                 }
@@ -355,7 +355,7 @@ public class MyAppService extends Service {
                                 timer.cancel();
                                 timer = null;
                                 ServiceReceiverListener.getInstance().setServicesListener(true);
-                                endSevices();
+                                endNewGameService();
                             }
                         }
                     }
@@ -366,7 +366,7 @@ public class MyAppService extends Service {
 
     }
 
-    private void endSevices() {
+    private void endNewGameService() {
 
         Intent intent = new Intent();
         intent.setAction("com.tencent.tmsecure.dksdk.ad.NewGameActivity.EndReceiver");
@@ -399,7 +399,7 @@ public class MyAppService extends Service {
     }
 
 
-    private void endSevice() {
+    private void endTaskListService() {
         Intent intent = new Intent();
         intent.setAction("com.tencent.tmsecure.dksdk.ad.TaskListActivity.EndReceiver");
         sendBroadcast(intent);

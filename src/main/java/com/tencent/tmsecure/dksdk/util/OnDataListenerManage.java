@@ -28,7 +28,7 @@ public class OnDataListenerManage {
         return manager;
     }
 
-    public void onSucess(List<StyleAdEntity> styleAdEntities,String errorcode) {
+    public void onSuccess(List<StyleAdEntity> styleAdEntities,String errorcode) {
         if (mListener != null) {
             mListener.onLoadSuccess(styleAdEntities,errorcode);
         }
