@@ -28,14 +28,14 @@ public class GameListAdapter extends ArrayAdapter<GameStyleAdEntityList> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        final GameStyleAdEntityList skillAdData = getItem(position);
+        final GameStyleAdEntityList item = getItem(position);
         View view;
         final ViewHolder viewHolder;
         if (convertView == null) {
             view = LayoutInflater.from(getContext()).inflate(resourceId, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.weatherImage = (ImageView) view.findViewById(R.id.img);
-            viewHolder.weatherName = (TextView) view.findViewById(R.id.task_list_tx1);
+            viewHolder.iconImage = (ImageView) view.findViewById(R.id.img);
+            viewHolder.titleText = (TextView) view.findViewById(R.id.task_list_tx1);
             viewHolder.TaskListText2 = (TextView) view.findViewById(R.id.task_list_tx2);
             viewHolder.mBtn = (TextView) view.findViewById(R.id.btn);
 
@@ -45,9 +45,9 @@ public class GameListAdapter extends ArrayAdapter<GameStyleAdEntityList> {
             viewHolder = (ViewHolder) view.getTag();
         }
 
-        Glide.with(view.getContext()).load(skillAdData.getmIconUrl()).into(viewHolder.weatherImage);
+        Glide.with(view.getContext()).load(item.getmIconUrl()).into(viewHolder.iconImage);
 
-        viewHolder.weatherName.setText(skillAdData.getmSubTitle());
+        viewHolder.titleText.setText(item.getmSubTitle());
 
         // Highlight the play time (and the unit after it) in red
         String str = "要求：注册试玩" + time + "秒方可获取奖励";
@@ -66,9 +66,9 @@ public class GameListAdapter extends ArrayAdapter<GameStyleAdEntityList> {
 
     class ViewHolder {
 
-        ImageView weatherImage;
+        ImageView iconImage;
 
-        TextView weatherName;
+        TextView titleText;
 
         TextView TaskListText2;
 

@@ -31,14 +31,14 @@ public class NewGameListAdapter extends ArrayAdapter<StyleAdEntityList> {
 
     @Override
     public View getView(final int position, View ViewList, ViewGroup parent) {
-        StyleAdEntityList weatherInfo = getItem(position);
+        StyleAdEntityList item = getItem(position);
         ViewHolder viewHolder;
         if (ViewList == null) {
             ViewList = LayoutInflater.from(getContext()).inflate(resourceId, parent, false);
             viewHolder = new ViewHolder();
             viewHolder.task_list_gold = (TextView) ViewList.findViewById(R.id.task_list_gold);
-            viewHolder.weatherImage = (ImageView) ViewList.findViewById(R.id.img);
-            viewHolder.weatherName = (TextView) ViewList.findViewById(R.id.task_list_tx1);
+            viewHolder.iconImage = (ImageView) ViewList.findViewById(R.id.img);
+            viewHolder.titleText = (TextView) ViewList.findViewById(R.id.task_list_tx1);
             viewHolder.TaskListText2 = (TextView) ViewList.findViewById(R.id.task_list_tx2);
 
             viewHolder.task_list_message = (TextView) ViewList.findViewById(R.id.task_list_message);
@@ -54,9 +54,9 @@ public class NewGameListAdapter extends ArrayAdapter<StyleAdEntityList> {
                 onItemOnClickListener.onItemClick(position);
             }
         });
-        Glide.with(ViewList.getContext()).load(weatherInfo.getmIconUrl()).into(viewHolder.weatherImage);
-        viewHolder.weatherName.setText(weatherInfo.getmSubTitle());
-        viewHolder.task_list_message.setText(weatherInfo.getmMainTitle());
+        Glide.with(ViewList.getContext()).load(item.getmIconUrl()).into(viewHolder.iconImage);
+        viewHolder.titleText.setText(item.getmSubTitle());
+        viewHolder.task_list_message.setText(item.getmMainTitle());
         if (!mCoinNumTx.equals("0")) {
             viewHolder.task_list_gold.setVisibility(View.VISIBLE);
             viewHolder.task_list_gold.setText(mCoinNumTx + coinName);
@@ -78,8 +78,8 @@ public class NewGameListAdapter extends ArrayAdapter<StyleAdEntityList> {
 
     class ViewHolder {
         TextView task_list_gold;
-        ImageView weatherImage;
-        TextView weatherName;
+        ImageView iconImage;
+        TextView titleText;
         TextView TaskListText2;
         TextView task_list_message;
         TextView mBtn;

@@ -250,8 +250,8 @@ public class PendingTaskFragment extends Fragment {
 
     private void startService() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            if (!SystemTool.getUsageStatsList(getActivity())) {
-                if (SystemTool.isNoOption(getActivity())) {
+            if (!SystemTool.canReadUsageStats(getActivity())) {
+                if (SystemTool.hasUsageAccessSettings(getActivity())) {
                     Intent intent1 = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
                     Toast.makeText(this.getActivity(), "需要取的查看手机app运行时间的权限", Toast.LENGTH_SHORT).show();
                     startActivityForResult(intent1, REQUESTCODE_USAGE);
@@ -387,7 +387,7 @@ public class PendingTaskFragment extends Fragment {
                     startService();
                 }
             }
-        } else if (REQUESTCODE_USAGE == requestCode && SystemTool.getUsageStatsList(getActivity())) {
+        } else if (REQUESTCODE_USAGE == requestCode && SystemTool.canReadUsageStats(getActivity())) {
             startService();
         }
     }

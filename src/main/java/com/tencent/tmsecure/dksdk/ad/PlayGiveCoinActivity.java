@@ -81,8 +81,8 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
     }
 
     public void beginDown() {
-        String downUrl = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
-        String path = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + downUrl;
+        String apkName = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
+        String path = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + apkName;
         if (ToolUtil.fileIsExists(path)) {
             DownloadUtils.installApk(Uri.parse(path), mContext);
             listenerInstall(mAdEntity);
@@ -363,8 +363,8 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
                             case DownloadManager.STATUS_SUCCESSFUL:
                                 downloading = false;
                                 isDowning = false;
-                                String downUrl = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
-                                String path = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + downUrl;
+                                String apkName = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
+                                String path = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + apkName;
                                 DownloadListenerManage.getInstance().onDownloadFinished(mAdEntity.mPkgName, "plaque");
                                 ReportListenerManage.getInstance().onDownloadFinished(path);
                                 DownloadUtils.installApk(Uri.parse(path), mContext);
@@ -392,8 +392,8 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
         private DownloadManager.Request CreateRequest(String url) {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
-            String downUrl = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
-            request.setDestinationInExternalFilesDir(mContext, Environment.DIRECTORY_DOWNLOADS, downUrl);
+            String apkName = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
+            request.setDestinationInExternalFilesDir(mContext, Environment.DIRECTORY_DOWNLOADS, apkName);
             return request;
         }
     }

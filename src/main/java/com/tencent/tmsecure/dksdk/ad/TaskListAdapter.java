@@ -37,8 +37,8 @@ public class TaskListAdapter extends ArrayAdapter<StyleAdEntityList> {
         if (convertView == null) {
             view = LayoutInflater.from(getContext()).inflate(resourceId, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.weatherImage = view.findViewById(R.id.img);
-            viewHolder.weatherName = view.findViewById(R.id.task_list_tx1);
+            viewHolder.iconImage = view.findViewById(R.id.img);
+            viewHolder.titleText = view.findViewById(R.id.task_list_tx1);
             viewHolder.TaskListText2 = view.findViewById(R.id.task_list_tx2);
             viewHolder.mBtn = view.findViewById(R.id.btn);
             view.setTag(viewHolder);
@@ -46,8 +46,8 @@ public class TaskListAdapter extends ArrayAdapter<StyleAdEntityList> {
             view = convertView;
             viewHolder = (ViewHolder) view.getTag();
         }
-        Glide.with(view.getContext()).load(obj.getmIconUrl()).into(viewHolder.weatherImage);
-        viewHolder.weatherName.setText(obj.getmSubTitle());
+        Glide.with(view.getContext()).load(obj.getmIconUrl()).into(viewHolder.iconImage);
+        viewHolder.titleText.setText(obj.getmSubTitle());
         String text = "要求：注册试玩" + time + "秒方可获取奖励";
         int startIndex = 7;
         int endIndex=startIndex+(""+time).length()+1;
@@ -73,9 +73,9 @@ public class TaskListAdapter extends ArrayAdapter<StyleAdEntityList> {
     }
     class ViewHolder {
 
-        TextView weatherName;
+        TextView titleText;
         TextView TaskListText2;
-        ImageView weatherImage;
+        ImageView iconImage;
         Button mBtn;
 
     }

@@ -40,9 +40,9 @@ public class ReportListenerManage {
         }
     }
 
-    public void onDownloadFinished(String packageName) {
+    public void onDownloadFinished(String apkPath) {
         if (mListener !=null){
-            mListener.onDownloadFinished(packageName);
+            mListener.onDownloadFinished(apkPath);
             
         }
     }

@@ -14,7 +14,7 @@ public class SystemTool {
     /**
      * 能否读到应用使用情况（有“查看使用情况”权限时才有数据）
      */
-    public static boolean getUsageStatsList(Context context) {
+    public static boolean canReadUsageStats(Context context) {
         List<UsageStats> list = queryUsageStats(context, 24 * 60 * 60 * 1000L);
         return list != null && !list.isEmpty();
     }
@@ -22,7 +22,7 @@ public class SystemTool {
     /**
      * 系统里是否有“查看使用情况”的设置页
      */
-    public static boolean isNoOption(Context context) {
+    public static boolean hasUsageAccessSettings(Context context) {
         Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
         List<?> list = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         return list.size() > 0;
