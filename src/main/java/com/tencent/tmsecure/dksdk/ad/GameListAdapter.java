@@ -34,10 +34,10 @@ public class GameListAdapter extends ArrayAdapter<GameStyleAdEntityList> {
         if (convertView == null) {
             view = LayoutInflater.from(getContext()).inflate(resourceId, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.iconImage = (ImageView) view.findViewById(R.id.img);
-            viewHolder.titleText = (TextView) view.findViewById(R.id.task_list_tx1);
-            viewHolder.TaskListText2 = (TextView) view.findViewById(R.id.task_list_tx2);
-            viewHolder.mBtn = (TextView) view.findViewById(R.id.btn);
+            viewHolder.iconImage = view.findViewById(R.id.img);
+            viewHolder.titleText = view.findViewById(R.id.task_list_tx1);
+            viewHolder.TaskListText2 = view.findViewById(R.id.task_list_tx2);
+            viewHolder.mBtn = view.findViewById(R.id.btn);
 
             view.setTag(viewHolder);
         } else {

@@ -140,7 +140,7 @@ public class NewGameActivity extends Activity {
         });
 
         //返回键
-        ImageView ac_iv_press_back = (ImageView) findViewById(R.id.ac_iv_press_back);
+        ImageView ac_iv_press_back = findViewById(R.id.ac_iv_press_back);
         ac_iv_press_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -159,7 +159,7 @@ public class NewGameActivity extends Activity {
                     time = (int) bundle.getSerializable("time");
                     setInfo = (SetInfo) bundle.getSerializable("setInfo");
                     coinNum = (String) bundle.getSerializable("coinNum");
-                    coinName = (String) bundle.getString("coinName");
+                    coinName = bundle.getString("coinName");
                     styleAdEntityList = (ArrayList) bundle.getSerializable("list");
                 }
             }

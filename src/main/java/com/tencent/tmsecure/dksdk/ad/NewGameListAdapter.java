@@ -36,13 +36,13 @@ public class NewGameListAdapter extends ArrayAdapter<StyleAdEntityList> {
         if (ViewList == null) {
             ViewList = LayoutInflater.from(getContext()).inflate(resourceId, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.task_list_gold = (TextView) ViewList.findViewById(R.id.task_list_gold);
-            viewHolder.iconImage = (ImageView) ViewList.findViewById(R.id.img);
-            viewHolder.titleText = (TextView) ViewList.findViewById(R.id.task_list_tx1);
-            viewHolder.TaskListText2 = (TextView) ViewList.findViewById(R.id.task_list_tx2);
+            viewHolder.task_list_gold = ViewList.findViewById(R.id.task_list_gold);
+            viewHolder.iconImage = ViewList.findViewById(R.id.img);
+            viewHolder.titleText = ViewList.findViewById(R.id.task_list_tx1);
+            viewHolder.TaskListText2 = ViewList.findViewById(R.id.task_list_tx2);
 
-            viewHolder.task_list_message = (TextView) ViewList.findViewById(R.id.task_list_message);
-            viewHolder.mBtn = (TextView) ViewList.findViewById(R.id.btn);
+            viewHolder.task_list_message = ViewList.findViewById(R.id.task_list_message);
+            viewHolder.mBtn = ViewList.findViewById(R.id.btn);
             ViewList.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) ViewList.getTag();

@@ -112,7 +112,7 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
         mContext = this;
         coinNum = getIntent().getIntExtra("coinNum", 0);
         receiveMessage();
-        shutIcon = (ImageView) findViewById(R.id.dk_dislike_icon);
+        shutIcon = findViewById(R.id.dk_dislike_icon);
         shutIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -120,13 +120,13 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
                 finish();
             }
         });
-        AdRl = (RelativeLayout) findViewById(R.id.ad_rl);
+        AdRl = findViewById(R.id.ad_rl);
         AdRl.setOnClickListener(this);
         AdRl.setVisibility(View.VISIBLE);
         DownloadListenerManage.getInstance().onShow("plaque", "APP");
         ReportListenerManage.getInstance().onShow();
         initWebView();
-        pb = (ProgressBar) findViewById(R.id.id_progress);
+        pb = findViewById(R.id.id_progress);
         mUpdateUIHandler = new Handler(PlayGiveCoinActivity.this.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
@@ -159,19 +159,19 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
 
 
     private void initWebView() {
-        RelativeLayout rl = (RelativeLayout) findViewById(R.id.main_rl);
+        RelativeLayout rl = findViewById(R.id.main_rl);
 
         rl.setVisibility(View.VISIBLE);
 
-        TextView mSubMsgTv = (TextView) findViewById(R.id.item_ad_big_pic_sub_msg);
-        TextView mMsgTv = (TextView) findViewById(R.id.item_ad_big_pic_title);
-        mMiddleIcon = (ImageView) findViewById(R.id.item_ad_big_pic_icon);
+        TextView mSubMsgTv = findViewById(R.id.item_ad_big_pic_sub_msg);
+        TextView mMsgTv = findViewById(R.id.item_ad_big_pic_title);
+        mMiddleIcon = findViewById(R.id.item_ad_big_pic_icon);
 
-        TextView num_down = (TextView) findViewById(R.id.num_down);
-        Button btn = (Button) findViewById(R.id.item_ad_big_pic_btn);
+        TextView num_down = findViewById(R.id.num_down);
+        Button btn = findViewById(R.id.item_ad_big_pic_btn);
 
         btn.setOnClickListener(this);
-        TextView add_coin_num = (TextView) findViewById(R.id.add_coin_num);
+        TextView add_coin_num = findViewById(R.id.add_coin_num);
         if (coinNum == 0) {
             add_coin_num.setVisibility(View.INVISIBLE);
         } else {

@@ -38,9 +38,9 @@ public class TaskListActivity extends AppCompatActivity {
     }
 
     private void init() {
-        tx_btn1 = (TextView) findViewById(R.id.tx_btn1);
-        tx_btn2 = (TextView) findViewById(R.id.tx_btn2);
-        mViewPager = (ViewPager) findViewById(R.id.viewpager);
+        tx_btn1 = findViewById(R.id.tx_btn1);
+        tx_btn2 = findViewById(R.id.tx_btn2);
+        mViewPager = findViewById(R.id.viewpager);
         List<Fragment> mFragments = new ArrayList<>();
 
         PendingTaskFragment pendingFragment = new PendingTaskFragment();

@@ -122,7 +122,7 @@ public class TxRewardVideoActivity extends Activity implements View.OnClickListe
                     //跳转
                     ReportListenerManage.getInstance().onAdClick();
                     DownloadListenerManage.getInstance().onAdClick(mAdEntity.mPkgName,"video");
-                    Intent mainIntent = new Intent(new Intent(mContext, WebViewActivity.class));
+                    Intent mainIntent = new Intent(mContext, WebViewActivity.class);
                     mainIntent.putExtra("Url", mAdEntity.mJumpUrl);
                     mainIntent.putExtra("Title", mAdEntity.mSubTitle);
                     startActivity(mainIntent);

@@ -185,7 +185,7 @@ public class WebViewActivity extends Activity {
 
         mPageUrl = Url;
         mWebView.loadUrl(Url);
-        bar = (ProgressBar) findViewById(R.id.dk_id_progress);
+        bar = findViewById(R.id.dk_id_progress);
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {

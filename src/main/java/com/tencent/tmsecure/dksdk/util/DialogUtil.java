@@ -61,9 +61,9 @@ public class DialogUtil {
     public static Dialog createLoadingDialog(final Context context, final String msg) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View v = inflater.inflate(R.layout.video_loading_progress, null);// 得到加载view
-        LinearLayout layout = (LinearLayout) v.findViewById(R.id.progress_indicator);// 加载布局
-        ImageView spaceshipImage = (ImageView) v.findViewById(R.id.load_img_bg);
-        TextView tipTextView = (TextView) v.findViewById(R.id.pro_txt);// 提示文字
+        LinearLayout layout = v.findViewById(R.id.progress_indicator);// 加载布局
+        ImageView spaceshipImage = v.findViewById(R.id.load_img_bg);
+        TextView tipTextView = v.findViewById(R.id.pro_txt);// 提示文字
         // 加载动画
         Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(
                 context, R.anim.progress_animation);
