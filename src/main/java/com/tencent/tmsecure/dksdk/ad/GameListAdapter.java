@@ -1,6 +1,7 @@
 package com.tencent.tmsecure.dksdk.ad;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public class GameListAdapter extends ArrayAdapter<GameStyleAdEntityList> {
 
         // Highlight the play time (and the unit after it) in red
         String str = "要求：注册试玩" + time + "秒方可获取奖励";
-        ToolUtil.setTextViewColor(view.getContext(), viewHolder.TaskListText2, str, 7, 7 + String.valueOf(time).length() + 1, 0xffff0000, 1.1f);
+        ToolUtil.setTextViewColor(view.getContext(), viewHolder.TaskListText2, str, 7, 7 + String.valueOf(time).length() + 1, Color.RED, 1.1f);
 
         return view;
     }

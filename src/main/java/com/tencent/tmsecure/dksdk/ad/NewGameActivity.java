@@ -356,7 +356,7 @@ public class NewGameActivity extends Activity {
     }
 
     private void startService() {
-        if (Build.VERSION.SDK_INT >= 21 && !SystemTool.canReadUsageStats(NewGameActivity.this) && SystemTool.hasUsageAccessSettings(NewGameActivity.this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !SystemTool.canReadUsageStats(NewGameActivity.this) && SystemTool.hasUsageAccessSettings(NewGameActivity.this)) {
             //申请权限
             Intent usage_access = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
             Toast.makeText(NewGameActivity.this, "需要取的查看手机app运行时间的权限", Toast.LENGTH_SHORT).show();

@@ -65,7 +65,7 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
                 } else {
                     if (System.currentTimeMillis() - mExitTime > 2000 && !isDowning) {
                         mExitTime = System.currentTimeMillis();
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             checkAndRequestPermission();
                         } else {
                             beginDown();

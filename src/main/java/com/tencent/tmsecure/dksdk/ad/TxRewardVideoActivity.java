@@ -381,7 +381,7 @@ public class TxRewardVideoActivity extends Activity implements View.OnClickListe
             CookieManager.getInstance().setAcceptThirdPartyCookies(mWebView, true);
         }
 
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             mWebView.setVerticalScrollBarEnabled(true);
             mWebView.setVerticalScrollbarOverlay(true);
             mWebView.setLongClickable(true);
@@ -395,7 +395,7 @@ public class TxRewardVideoActivity extends Activity implements View.OnClickListe
         webSettings.setAllowFileAccess(true);
         Context context = mWebView.getContext();
         // 取得缓存数据库的路径
-        String cachePath = context.getApplicationContext().getDir("database", 0).getPath();
+        String cachePath = context.getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath();
         try {
             webSettings.setDomStorageEnabled(true);
             webSettings.setDatabaseEnabled(true);

@@ -141,17 +141,17 @@ public class WebViewActivity extends Activity {
         }
 
         //多窗口支持
-        webSettings.setSupportMultipleWindows(19 >= Build.VERSION.SDK_INT);
-        if (Build.VERSION.SDK_INT >= 21) {
+        webSettings.setSupportMultipleWindows(Build.VERSION_CODES.KITKAT >= Build.VERSION.SDK_INT);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // 保持Cookie
         CookieManager.getInstance().setAcceptCookie(true);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(mWebView, true);
         }
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             mWebView.setVerticalScrollBarEnabled(true);
             mWebView.setVerticalScrollbarOverlay(true);
             mWebView.setLongClickable(true);

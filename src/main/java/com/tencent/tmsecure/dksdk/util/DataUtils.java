@@ -87,7 +87,7 @@ public class DataUtils {
 
     public static SimpleDateFormat getDateFormat() {
         if (null == DateLocal.get()) {
-            DateLocal.set(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
+            DateLocal.set(new SimpleDateFormat(DATE_SHORT, Locale.CHINA));
         }
         return DateLocal.get();
     }
@@ -130,7 +130,7 @@ public class DataUtils {
      */
     public static String getDateToString(long time) {
         Date d = new Date(time);
-        SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat sf = new SimpleDateFormat(DATE_LONG);
         return sf.format(d);
     }
 
@@ -141,7 +141,7 @@ public class DataUtils {
      */
     public static long getTime(String user_time) {
         long l = 0;
-        DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        DateFormat sdf = new SimpleDateFormat(DATE_LONG);
         Date d;
         try {
             Date date = new Date();

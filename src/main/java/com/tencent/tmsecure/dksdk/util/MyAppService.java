@@ -72,8 +72,8 @@ public class MyAppService extends Service {
         super.onCreate();
         Log.e(TAG, "MyAppService----onCreate");
         handler = new Handler();
-        if (Build.VERSION.SDK_INT > 21) {
-            usageStatsManager = (UsageStatsManager) getSystemService("usagestats");
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            usageStatsManager = (UsageStatsManager) getSystemService(Context.USAGE_STATS_SERVICE);
         }
         service = binder.getService();
 

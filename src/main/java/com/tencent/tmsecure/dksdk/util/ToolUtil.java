@@ -3,6 +3,7 @@ package com.tencent.tmsecure.dksdk.util;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
@@ -111,7 +112,7 @@ public class ToolUtil {
         icon.setImageResource(drawable);
         layout.addView(icon);
         TextView text = new TextView(context);
-        text.setTextColor(0xffffffff);
+        text.setTextColor(Color.WHITE);
         text.setText(msg);
         layout.addView(text);
         Toast toast = new Toast(context);
