@@ -252,9 +252,9 @@ public class PendingTaskFragment extends Fragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (!SystemTool.canReadUsageStats(getActivity())) {
                 if (SystemTool.hasUsageAccessSettings(getActivity())) {
-                    Intent intent1 = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
+                    Intent usageAccess = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
                     Toast.makeText(this.getActivity(), "需要取的查看手机app运行时间的权限", Toast.LENGTH_SHORT).show();
-                    startActivityForResult(intent1, REQUESTCODE_USAGE);
+                    startActivityForResult(usageAccess, REQUESTCODE_USAGE);
                     return;
                 }
             }
@@ -263,8 +263,8 @@ public class PendingTaskFragment extends Fragment {
         intent.putExtra("time", time);
         this.getActivity().bindService(intent, conn, Context.BIND_AUTO_CREATE);
         PackageManager packageManager = getActivity().getPackageManager();
-        Intent intent2 = packageManager.getLaunchIntentForPackage(pkgName);
-        getActivity().startActivity(intent2);
+        Intent launchIntent = packageManager.getLaunchIntentForPackage(pkgName);
+        getActivity().startActivity(launchIntent);
     }
 
     public class DownLoadRunnable implements Runnable {

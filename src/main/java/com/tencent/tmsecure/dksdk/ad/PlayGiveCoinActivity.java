@@ -369,8 +369,8 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
                                 ReportListenerManage.getInstance().onDownloadFinished(path);
                                 DownloadUtils.installApk(Uri.parse(path), mContext);
                                 listenerInstall(mAdEntity);
-                                Message message2 = mUpdateUIHandler.obtainMessage(103, 0, 0, mAdEntity);
-                                mUpdateUIHandler.sendMessage(message2);
+                                Message msgSuccess = mUpdateUIHandler.obtainMessage(103, 0, 0, mAdEntity);
+                                mUpdateUIHandler.sendMessage(msgSuccess);
                                 break;
                             case DownloadManager.STATUS_FAILED:
                                 downloading = false;

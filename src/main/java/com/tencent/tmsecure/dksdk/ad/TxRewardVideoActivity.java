@@ -183,12 +183,12 @@ public class TxRewardVideoActivity extends Activity implements View.OnClickListe
                 public void onClick(View view) {
                     //判断数据库中是否有数据
                     SQLiteDatabase db = dbHelper.getWritableDatabase();
-                    Cursor cursor2 = db.query("TaskLists", null, null, null, null, null, null);
+                    Cursor cursor = db.query("TaskLists", null, null, null, null, null, null);
                     Log.e(">>>", "setInfo -->" + setInfo);
                     if (setInfo != null) {
                         Log.e(">>>", "setInfo.getShow_transfer_dialog() -->" + setInfo.getShow_transfer_dialog());
                     }
-                    if (cursor2.getCount() > 0 && setInfo != null && setInfo.getShow_transfer_dialog() == 1) {
+                    if (cursor.getCount() > 0 && setInfo != null && setInfo.getShow_transfer_dialog() == 1) {
                         showTipDialog(mContext, TaskType);
                     } else {
                         DownloadListenerManage.getInstance().onClosed("video", true, "广告播放完毕", TaskType);
@@ -562,15 +562,15 @@ public class TxRewardVideoActivity extends Activity implements View.OnClickListe
                                 String filePath = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + fileName;
 
                                 //记录到任务数据库
-                                SQLiteDatabase db2 = dbHelper.getWritableDatabase();
+                                SQLiteDatabase db = dbHelper.getWritableDatabase();
                                 List<MyStyleAdEntity> TaskLists = new ArrayList<>();
                                 TaskLists.add(mAdEntity);
                                 if (TaskLists.size() > 0) {
                                     for (MyStyleAdEntity TaskList : TaskLists) {
                                             String PkgName = TaskList.mPkgName;
-                                            Cursor cursor1 = db2.query("TaskLists", new String[]{"mPkgName"}, "mPkgName = ?", new String[]{PkgName}, null, null, null);
+                                            Cursor existing = db.query("TaskLists", new String[]{"mPkgName"}, "mPkgName = ?", new String[]{PkgName}, null, null, null);
                                             ContentValues values = new ContentValues();
-                                            if (cursor1.getCount() == 0) {
+                                            if (existing.getCount() == 0) {
                                                 values.put("mStyleId", TaskList.mStyleId);
                                                 values.put("mTaskType", TaskList.mTaskType);
                                                 values.put("mIconUrl", TaskList.mIconUrl);
@@ -581,7 +581,7 @@ public class TxRewardVideoActivity extends Activity implements View.OnClickListe
                                                 values.put("mUniqueKey", TaskList.mUniqueKey);
                                                 values.put("mMainTitle", TaskList.mMainTitle);
                                                 values.put("mSubTitle", TaskList.mSubTitle);
-                                                if (db2.insert("TaskLists", null, values) > 0) {
+                                                if (db.insert("TaskLists", null, values) > 0) {
                                                     Log.e(">>>", "加入数据库成功");
                                                 } else {
                                                     Log.e(">>>", "加入数据库失败,再次重新添加");
@@ -595,12 +595,12 @@ public class TxRewardVideoActivity extends Activity implements View.OnClickListe
                                                     values.put("mUniqueKey", TaskList.mUniqueKey);
                                                     values.put("mMainTitle", TaskList.mMainTitle);
                                                     values.put("mSubTitle", TaskList.mSubTitle);
-                                                    db2.insert("TaskLists", null, values);
+                                                    db.insert("TaskLists", null, values);
                                                 }
                                             } else {
                                                 Log.e(">>>", "数据库中已存在" + PkgName);
                                             }
-                                            cursor1.close();
+                                            existing.close();
                                     }
                                 }
 

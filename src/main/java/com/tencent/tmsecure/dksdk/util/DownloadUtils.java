@@ -152,8 +152,8 @@ public class DownloadUtils {
         }
     };
 
-    private int getDownloadPercent(long downloadId2) {
-        DownloadManager.Query q = new DownloadManager.Query().setFilterById(downloadId2);
+    private int getDownloadPercent(long id) {
+        DownloadManager.Query q = new DownloadManager.Query().setFilterById(id);
         Cursor cursor = downloadManager.query(q);
 
         if (cursor.moveToFirst()) {
