@@ -1,6 +1,7 @@
 package com.tencent.tmsecure.dksdk.ad;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import java.util.List;
 
 public class GameListAdapter extends ArrayAdapter<GameStyleAdEntityList> {
     private int resourceId;
-    private OnItemOnClickListenter onItemOnClickListenter;
+    private OnItemOnClickListener onItemOnClickListener;
     private int time;
 
     public GameListAdapter(Context context, int resource, List<GameStyleAdEntityList> objects, int time) {
@@ -28,16 +29,16 @@ public class GameListAdapter extends ArrayAdapter<GameStyleAdEntityList> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        final GameStyleAdEntityList skillAdData = getItem(position);
+        final GameStyleAdEntityList item = getItem(position);
         View view;
         final ViewHolder viewHolder;
         if (convertView == null) {
             view = LayoutInflater.from(getContext()).inflate(resourceId, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.weatherImage = (ImageView) view.findViewById(R.id.img);
-            viewHolder.weatherName = (TextView) view.findViewById(R.id.task_list_tx1);
-            viewHolder.TaskListText2 = (TextView) view.findViewById(R.id.task_list_tx2);
-            viewHolder.mBtn = (TextView) view.findViewById(R.id.btn);
+            viewHolder.iconImage = view.findViewById(R.id.img);
+            viewHolder.titleText = view.findViewById(R.id.task_list_tx1);
+            viewHolder.TaskListText2 = view.findViewById(R.id.task_list_tx2);
+            viewHolder.mBtn = view.findViewById(R.id.btn);
 
             view.setTag(viewHolder);
         } else {
@@ -45,30 +46,30 @@ public class GameListAdapter extends ArrayAdapter<GameStyleAdEntityList> {
             viewHolder = (ViewHolder) view.getTag();
         }
 
-        Glide.with(view.getContext()).load(skillAdData.getmIconUrl()).into(viewHolder.weatherImage);
+        Glide.with(view.getContext()).load(item.getmIconUrl()).into(viewHolder.iconImage);
 
-        viewHolder.weatherName.setText(skillAdData.getmSubTitle());
+        viewHolder.titleText.setText(item.getmSubTitle());
 
         // Highlight the play time (and the unit after it) in red
         String str = "要求：注册试玩" + time + "秒方可获取奖励";
-        ToolUtil.setTextViewColor(view.getContext(), viewHolder.TaskListText2, str, 7, 7 + String.valueOf(time).length() + 1, 0xffff0000, 1.1f);
+        ToolUtil.setTextViewColor(view.getContext(), viewHolder.TaskListText2, str, 7, 7 + String.valueOf(time).length() + 1, Color.RED, 1.1f);
 
         return view;
     }
 
-    public void setOnItemOnClickListenter(OnItemOnClickListenter onItemOnClickListenter) {
-        this.onItemOnClickListenter = onItemOnClickListenter;
+    public void setOnItemOnClickListener(OnItemOnClickListener onItemOnClickListener) {
+        this.onItemOnClickListener = onItemOnClickListener;
     }
 
-    public interface OnItemOnClickListenter {
-        void OnClickListenters(int position);
+    public interface OnItemOnClickListener {
+        void onItemClick(int position);
     }
 
     class ViewHolder {
 
-        ImageView weatherImage;
+        ImageView iconImage;
 
-        TextView weatherName;
+        TextView titleText;
 
         TextView TaskListText2;
 

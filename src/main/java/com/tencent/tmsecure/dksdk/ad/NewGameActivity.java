@@ -132,15 +132,15 @@ public class NewGameActivity extends Activity {
         ReportListenerManage.getInstance().onShow();
         DownloadListenerManage.getInstance().onShow("app", "APP");
         mNewGame_listView.setAdapter(newGameListAdapter);
-        newGameListAdapter.setOnItemOnClickListenter(new NewGameListAdapter.OnItemOnClickListenter() {
+        newGameListAdapter.setOnItemOnClickListener(new NewGameListAdapter.OnItemOnClickListener() {
             @Override
-            public void OnClickListenters(int position) {
+            public void onItemClick(int position) {
                 showTipDialog(NewGameActivity.this, position, styleAdEntityList);
             }
         });
 
         //返回键
-        ImageView ac_iv_press_back = (ImageView) findViewById(R.id.ac_iv_press_back);
+        ImageView ac_iv_press_back = findViewById(R.id.ac_iv_press_back);
         ac_iv_press_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -159,7 +159,7 @@ public class NewGameActivity extends Activity {
                     time = (int) bundle.getSerializable("time");
                     setInfo = (SetInfo) bundle.getSerializable("setInfo");
                     coinNum = (String) bundle.getSerializable("coinNum");
-                    coinName = (String) bundle.getString("coinName");
+                    coinName = bundle.getString("coinName");
                     styleAdEntityList = (ArrayList) bundle.getSerializable("list");
                 }
             }
@@ -356,7 +356,7 @@ public class NewGameActivity extends Activity {
     }
 
     private void startService() {
-        if (Build.VERSION.SDK_INT >= 21 && !SystemTool.getUsageStatsList(NewGameActivity.this) && SystemTool.isNoOption(NewGameActivity.this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !SystemTool.canReadUsageStats(NewGameActivity.this) && SystemTool.hasUsageAccessSettings(NewGameActivity.this)) {
             //申请权限
             Intent usage_access = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
             Toast.makeText(NewGameActivity.this, "需要取的查看手机app运行时间的权限", Toast.LENGTH_SHORT).show();

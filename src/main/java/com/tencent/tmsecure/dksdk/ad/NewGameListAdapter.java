@@ -18,7 +18,7 @@ public class NewGameListAdapter extends ArrayAdapter<StyleAdEntityList> {
     private String mCoinNumTx;
     private int resourceId;
     private int time;
-    private OnItemOnClickListenter onItemOnClickListenter;
+    private OnItemOnClickListener onItemOnClickListener;
     private String coinName;
 
     public NewGameListAdapter(Context context, int time, int textViewResourceId, ArrayList<StyleAdEntityList> Info, String coin_num, String coin) {
@@ -31,18 +31,18 @@ public class NewGameListAdapter extends ArrayAdapter<StyleAdEntityList> {
 
     @Override
     public View getView(final int position, View ViewList, ViewGroup parent) {
-        StyleAdEntityList weatherInfo = getItem(position);
+        StyleAdEntityList item = getItem(position);
         ViewHolder viewHolder;
         if (ViewList == null) {
             ViewList = LayoutInflater.from(getContext()).inflate(resourceId, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.task_list_gold = (TextView) ViewList.findViewById(R.id.task_list_gold);
-            viewHolder.weatherImage = (ImageView) ViewList.findViewById(R.id.img);
-            viewHolder.weatherName = (TextView) ViewList.findViewById(R.id.task_list_tx1);
-            viewHolder.TaskListText2 = (TextView) ViewList.findViewById(R.id.task_list_tx2);
+            viewHolder.task_list_gold = ViewList.findViewById(R.id.task_list_gold);
+            viewHolder.iconImage = ViewList.findViewById(R.id.img);
+            viewHolder.titleText = ViewList.findViewById(R.id.task_list_tx1);
+            viewHolder.TaskListText2 = ViewList.findViewById(R.id.task_list_tx2);
 
-            viewHolder.task_list_message = (TextView) ViewList.findViewById(R.id.task_list_message);
-            viewHolder.mBtn = (TextView) ViewList.findViewById(R.id.btn);
+            viewHolder.task_list_message = ViewList.findViewById(R.id.task_list_message);
+            viewHolder.mBtn = ViewList.findViewById(R.id.btn);
             ViewList.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) ViewList.getTag();
@@ -51,12 +51,12 @@ public class NewGameListAdapter extends ArrayAdapter<StyleAdEntityList> {
         viewHolder.mBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onItemOnClickListenter.OnClickListenters(position);
+                onItemOnClickListener.onItemClick(position);
             }
         });
-        Glide.with(ViewList.getContext()).load(weatherInfo.getmIconUrl()).into(viewHolder.weatherImage);
-        viewHolder.weatherName.setText(weatherInfo.getmSubTitle());
-        viewHolder.task_list_message.setText(weatherInfo.getmMainTitle());
+        Glide.with(ViewList.getContext()).load(item.getmIconUrl()).into(viewHolder.iconImage);
+        viewHolder.titleText.setText(item.getmSubTitle());
+        viewHolder.task_list_message.setText(item.getmMainTitle());
         if (!mCoinNumTx.equals("0")) {
             viewHolder.task_list_gold.setVisibility(View.VISIBLE);
             viewHolder.task_list_gold.setText(mCoinNumTx + coinName);
@@ -68,18 +68,18 @@ public class NewGameListAdapter extends ArrayAdapter<StyleAdEntityList> {
     }
 
 
-    public void setOnItemOnClickListenter(OnItemOnClickListenter onItemOnClickListenter) {
-        this.onItemOnClickListenter = onItemOnClickListenter;
+    public void setOnItemOnClickListener(OnItemOnClickListener onItemOnClickListener) {
+        this.onItemOnClickListener = onItemOnClickListener;
     }
 
-    public interface OnItemOnClickListenter {
-        void OnClickListenters(int position);
+    public interface OnItemOnClickListener {
+        void onItemClick(int position);
     }
 
     class ViewHolder {
         TextView task_list_gold;
-        ImageView weatherImage;
-        TextView weatherName;
+        ImageView iconImage;
+        TextView titleText;
         TextView TaskListText2;
         TextView task_list_message;
         TextView mBtn;

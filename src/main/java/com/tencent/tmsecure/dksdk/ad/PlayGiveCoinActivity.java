@@ -65,7 +65,7 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
                 } else {
                     if (System.currentTimeMillis() - mExitTime > 2000 && !isDowning) {
                         mExitTime = System.currentTimeMillis();
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             checkAndRequestPermission();
                         } else {
                             beginDown();
@@ -81,8 +81,8 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
     }
 
     public void beginDown() {
-        String downUrl = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
-        String path = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + downUrl;
+        String apkName = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
+        String path = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + apkName;
         if (ToolUtil.fileIsExists(path)) {
             DownloadUtils.installApk(Uri.parse(path), mContext);
             listenerInstall(mAdEntity);
@@ -112,7 +112,7 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
         mContext = this;
         coinNum = getIntent().getIntExtra("coinNum", 0);
         receiveMessage();
-        shutIcon = (ImageView) findViewById(R.id.dk_dislike_icon);
+        shutIcon = findViewById(R.id.dk_dislike_icon);
         shutIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -120,13 +120,13 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
                 finish();
             }
         });
-        AdRl = (RelativeLayout) findViewById(R.id.ad_rl);
+        AdRl = findViewById(R.id.ad_rl);
         AdRl.setOnClickListener(this);
         AdRl.setVisibility(View.VISIBLE);
         DownloadListenerManage.getInstance().onShow("plaque", "APP");
         ReportListenerManage.getInstance().onShow();
         initWebView();
-        pb = (ProgressBar) findViewById(R.id.id_progress);
+        pb = findViewById(R.id.id_progress);
         mUpdateUIHandler = new Handler(PlayGiveCoinActivity.this.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
@@ -159,19 +159,19 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
 
 
     private void initWebView() {
-        RelativeLayout rl = (RelativeLayout) findViewById(R.id.main_rl);
+        RelativeLayout rl = findViewById(R.id.main_rl);
 
         rl.setVisibility(View.VISIBLE);
 
-        TextView mSubMsgTv = (TextView) findViewById(R.id.item_ad_big_pic_sub_msg);
-        TextView mMsgTv = (TextView) findViewById(R.id.item_ad_big_pic_title);
-        mMiddleIcon = (ImageView) findViewById(R.id.item_ad_big_pic_icon);
+        TextView mSubMsgTv = findViewById(R.id.item_ad_big_pic_sub_msg);
+        TextView mMsgTv = findViewById(R.id.item_ad_big_pic_title);
+        mMiddleIcon = findViewById(R.id.item_ad_big_pic_icon);
 
-        TextView num_down = (TextView) findViewById(R.id.num_down);
-        Button btn = (Button) findViewById(R.id.item_ad_big_pic_btn);
+        TextView num_down = findViewById(R.id.num_down);
+        Button btn = findViewById(R.id.item_ad_big_pic_btn);
 
         btn.setOnClickListener(this);
-        TextView add_coin_num = (TextView) findViewById(R.id.add_coin_num);
+        TextView add_coin_num = findViewById(R.id.add_coin_num);
         if (coinNum == 0) {
             add_coin_num.setVisibility(View.INVISIBLE);
         } else {
@@ -332,9 +332,9 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
             DownloadManager downloadManager = (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
             isDowning = true;
             ReportListenerManage.getInstance().onDown();
-            long refernece = downloadManager.enqueue(CreateRequest(mAdEntity.mDownloadUrl));
-            queryDownloadProgress(refernece, downloadManager);
-            return refernece;
+            long reference = downloadManager.enqueue(CreateRequest(mAdEntity.mDownloadUrl));
+            queryDownloadProgress(reference, downloadManager);
+            return reference;
         }
 
         private void queryDownloadProgress(long mRequestId, DownloadManager mDownloadManager) {
@@ -363,14 +363,14 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
                             case DownloadManager.STATUS_SUCCESSFUL:
                                 downloading = false;
                                 isDowning = false;
-                                String downUrl = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
-                                String path = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + downUrl;
+                                String apkName = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
+                                String path = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + apkName;
                                 DownloadListenerManage.getInstance().onDownloadFinished(mAdEntity.mPkgName, "plaque");
                                 ReportListenerManage.getInstance().onDownloadFinished(path);
                                 DownloadUtils.installApk(Uri.parse(path), mContext);
                                 listenerInstall(mAdEntity);
-                                Message message2 = mUpdateUIHandler.obtainMessage(103, 0, 0, mAdEntity);
-                                mUpdateUIHandler.sendMessage(message2);
+                                Message msgSuccess = mUpdateUIHandler.obtainMessage(103, 0, 0, mAdEntity);
+                                mUpdateUIHandler.sendMessage(msgSuccess);
                                 break;
                             case DownloadManager.STATUS_FAILED:
                                 downloading = false;
@@ -392,8 +392,8 @@ public class PlayGiveCoinActivity extends Activity implements View.OnClickListen
         private DownloadManager.Request CreateRequest(String url) {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
-            String downUrl = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
-            request.setDestinationInExternalFilesDir(mContext, Environment.DIRECTORY_DOWNLOADS, downUrl);
+            String apkName = ToolUtil.getMD5(mAdEntity.mDownloadUrl) + ".apk";
+            request.setDestinationInExternalFilesDir(mContext, Environment.DIRECTORY_DOWNLOADS, apkName);
             return request;
         }
     }

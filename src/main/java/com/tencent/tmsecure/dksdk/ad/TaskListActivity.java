@@ -38,22 +38,22 @@ public class TaskListActivity extends AppCompatActivity {
     }
 
     private void init() {
-        tx_btn1 = (TextView) findViewById(R.id.tx_btn1);
-        tx_btn2 = (TextView) findViewById(R.id.tx_btn2);
-        mViewPager = (ViewPager) findViewById(R.id.viewpager);
+        tx_btn1 = findViewById(R.id.tx_btn1);
+        tx_btn2 = findViewById(R.id.tx_btn2);
+        mViewPager = findViewById(R.id.viewpager);
         List<Fragment> mFragments = new ArrayList<>();
 
-        Fragment1 mFragment1 = new Fragment1();
-        Bundle bundle1 = new Bundle();
-        bundle1.putInt("time", time);
-        mFragment1.setArguments(bundle1);
-        mFragments.add(mFragment1);
+        PendingTaskFragment pendingFragment = new PendingTaskFragment();
+        Bundle pendingArgs = new Bundle();
+        pendingArgs.putInt("time", time);
+        pendingFragment.setArguments(pendingArgs);
+        mFragments.add(pendingFragment);
 
-        Fragment2 mFragment2 = new Fragment2();
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("time", time);
-        mFragment2.setArguments(bundle2);
-        mFragments.add(mFragment2);
+        FinishedTaskFragment finishedFragment = new FinishedTaskFragment();
+        Bundle finishedArgs = new Bundle();
+        finishedArgs.putInt("time", time);
+        finishedFragment.setArguments(finishedArgs);
+        mFragments.add(finishedFragment);
 
         ViewPagerAdapter mAdapter = new ViewPagerAdapter(getSupportFragmentManager(), mFragments, mTitles);
         mViewPager.setAdapter(mAdapter);
@@ -79,12 +79,12 @@ public class TaskListActivity extends AppCompatActivity {
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                if (arg0 == 0) {
+            public void onPageSelected(int position) {
+                if (position == 0) {
                     tx_btn1.setTextColor(Color.RED);
                     tx_btn2.setTextColor(Color.BLACK);
                 } else {
@@ -94,7 +94,7 @@ public class TaskListActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -110,8 +110,8 @@ public class TaskListActivity extends AppCompatActivity {
         }
 
         @Override
-        public Fragment getItem(int arg0) {
-            return mFragments.get(arg0);
+        public Fragment getItem(int position) {
+            return mFragments.get(position);
         }
 
         @Override

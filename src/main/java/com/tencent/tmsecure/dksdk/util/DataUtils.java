@@ -16,14 +16,14 @@ public class DataUtils {
     public final static String DATE_SHORT = "yyyy-MM-dd";
     public final static String MONTH_SHORT = "yyyy-MM";
     public final static String DATE_NORMAL = "yyyyMMdd";
-    private final static ThreadLocal<SimpleDateFormat> dateFormater = new ThreadLocal<SimpleDateFormat>() {
+    private final static ThreadLocal<SimpleDateFormat> dateFormatter = new ThreadLocal<SimpleDateFormat>() {
         @Override
         protected SimpleDateFormat initialValue() {
             return new SimpleDateFormat(DATE_LONG);
         }
     };
 
-    private final static ThreadLocal<SimpleDateFormat> dateFormater2 = new ThreadLocal<SimpleDateFormat>() {
+    private final static ThreadLocal<SimpleDateFormat> shortDateFormatter = new ThreadLocal<SimpleDateFormat>() {
         @Override
         protected SimpleDateFormat initialValue() {
             return new SimpleDateFormat(DATE_SHORT);
@@ -35,7 +35,7 @@ public class DataUtils {
      */
     public static Date toDate(String sdate) {
         try {
-            return dateFormater.get().parse(sdate);
+            return dateFormatter.get().parse(sdate);
         } catch (ParseException e) {
             return null;
         }
@@ -87,7 +87,7 @@ public class DataUtils {
 
     public static SimpleDateFormat getDateFormat() {
         if (null == DateLocal.get()) {
-            DateLocal.set(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
+            DateLocal.set(new SimpleDateFormat(DATE_SHORT, Locale.CHINA));
         }
         return DateLocal.get();
     }
@@ -118,8 +118,8 @@ public class DataUtils {
         if (format == null || format.equals("")) {
             format = DATE_LONG;
         }
-        SimpleDateFormat formater = new SimpleDateFormat(format);
-        return formater.format(date);
+        SimpleDateFormat formatter = new SimpleDateFormat(format);
+        return formatter.format(date);
     }
 
     /**
@@ -130,7 +130,7 @@ public class DataUtils {
      */
     public static String getDateToString(long time) {
         Date d = new Date(time);
-        SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat sf = new SimpleDateFormat(DATE_LONG);
         return sf.format(d);
     }
 
@@ -141,7 +141,7 @@ public class DataUtils {
      */
     public static long getTime(String user_time) {
         long l = 0;
-        DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        DateFormat sdf = new SimpleDateFormat(DATE_LONG);
         Date d;
         try {
             Date date = new Date();

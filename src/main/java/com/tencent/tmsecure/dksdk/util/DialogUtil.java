@@ -21,7 +21,7 @@ import com.tencent.tmsecure.dksdk.R;
 public class DialogUtil {
 
     public static Dialog showSelectDialog(Context mContext, String title, String content,
-                                          String confirmText, String cancleText, final Context fContext) {
+                                          String confirmText, String cancelText, final Context fContext) {
         //用AlertDialog.Builder创建对话框，那么这个对话框就是默认的样式。
         return new AlertDialog.Builder(mContext)
                 .setTitle(title)
@@ -33,7 +33,7 @@ public class DialogUtil {
                         DialogUtil.goToAppSetting(fContext);
                     }
                 })
-                .setNegativeButton(cancleText, new DialogInterface.OnClickListener() {
+                .setNegativeButton(cancelText, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -61,9 +61,9 @@ public class DialogUtil {
     public static Dialog createLoadingDialog(final Context context, final String msg) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View v = inflater.inflate(R.layout.video_loading_progress, null);// 得到加载view
-        LinearLayout layout = (LinearLayout) v.findViewById(R.id.progress_indicator);// 加载布局
-        ImageView spaceshipImage = (ImageView) v.findViewById(R.id.load_img_bg);
-        TextView tipTextView = (TextView) v.findViewById(R.id.pro_txt);// 提示文字
+        LinearLayout layout = v.findViewById(R.id.progress_indicator);// 加载布局
+        ImageView spaceshipImage = v.findViewById(R.id.load_img_bg);
+        TextView tipTextView = v.findViewById(R.id.pro_txt);// 提示文字
         // 加载动画
         Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(
                 context, R.anim.progress_animation);
