@@ -19,7 +19,7 @@ public abstract class IAdController {
     public void loadRewardVideo(RequestInfo requestInfo, IAdCallback callback) {
     }
 
-    public void loadFullScrenAd(RequestInfo requestInfo, IAdCallback callback) {
+    public void loadFullScreenAd(RequestInfo requestInfo, IAdCallback callback) {
     }
 
     public void loadTemplateInterstitialAd(Activity activity, RequestInfo requestInfo, IAdCallback callback) {

@@ -84,7 +84,7 @@ public class RewardManager {
             FullVideoRequestInfo requestInfo = new FullVideoRequestInfo(fullType);
            // The controller comes from Sdk.app() rather than the activity, which is used only when
            // onADLoaded shows the video.
-           AdManager.getInstance().getAdController(Sdk.app(), 0).loadFullScrenAd(requestInfo, new IAdCallback() {
+           AdManager.getInstance().getAdController(Sdk.app(), 0).loadFullScreenAd(requestInfo, new IAdCallback() {
                 @Override
                 public void onADLoaded(AdInfo adInfo) {
                     // A null ad is dropped without telling the listener.
@@ -219,7 +219,7 @@ public class RewardManager {
     public static void videoFullScreen(Activity activity, FullType fullType, RewardListener listener) {
         FullVideoRequestInfo requestInfo = new FullVideoRequestInfo(fullType);
 
-        AdManager.getInstance().getAdController(activity, 0).loadFullScrenAd(requestInfo, new IAdCallback() {
+        AdManager.getInstance().getAdController(activity, 0).loadFullScreenAd(requestInfo, new IAdCallback() {
             @Override
             public void onADLoaded(AdInfo adInfo) {
                 // Only show, close and errors reach the listener; clicks are ignored.

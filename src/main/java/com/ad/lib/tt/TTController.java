@@ -611,7 +611,7 @@ public class TTController extends IAdController {
     }
 
     @Override
-    public void loadFullScrenAd(final RequestInfo requestInfo, final IAdCallback callback) {
+    public void loadFullScreenAd(final RequestInfo requestInfo, final IAdCallback callback) {
         isClose = false;
         final TTAdNative mTTAdNative = TTAdManagerHolder.get().createAdNative(mContext);
         TTAdManagerHolder.get().requestPermissionIfNecessary(mContext);
