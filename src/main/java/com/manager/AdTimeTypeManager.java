@@ -10,7 +10,7 @@ import java.util.Calendar;
 public class AdTimeTypeManager {
 
   public static final String AD_ODD_EVEN_TIME = "ad_odd_even_time";
-  public static final int ONE_HOUR = 86400000;
+  public static final int ONE_DAY = 86400000;
 
   public static final String CHANNEL_VERSION_UPDATE = "SJYH";
 
@@ -23,7 +23,7 @@ public class AdTimeTypeManager {
 
   public static int getInstallDays(){
     long firstLauncher = SharedPreUtils.getInstance().getLong(AD_ODD_EVEN_TIME,0);
-    if (System.currentTimeMillis() - firstLauncher >= ONE_HOUR){
+    if (System.currentTimeMillis() - firstLauncher >= ONE_DAY){
       return 1;
     }else{
       return 0;
@@ -41,7 +41,7 @@ public class AdTimeTypeManager {
     long time = System.currentTimeMillis();
     long firstLauncher = SharedPreUtils.getInstance().getLong(AD_ODD_EVEN_TIME, 0);
 
-    if (time - firstLauncher > ONE_HOUR) {
+    if (time - firstLauncher > ONE_DAY) {
       return AdTimeTypeEnum.COMMON;
     } else {
       Calendar calendar = Calendar.getInstance();
