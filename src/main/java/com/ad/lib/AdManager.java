@@ -43,13 +43,13 @@ public class AdManager {
             if (appInfo.metaData == null) {
                 return;
             }
-            String string = appInfo.metaData.getString("flog_ad_type");
+            String adTypeText = appInfo.metaData.getString("flog_ad_type");
             int testAd = appInfo.metaData.getInt("flog_ad_type");
             if (testAd > 0) {
                 defAdChannelType = testAd;
             } else {
-                if (string != null) {
-                    defAdChannelType = Integer.valueOf(string);
+                if (adTypeText != null) {
+                    defAdChannelType = Integer.valueOf(adTypeText);
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {

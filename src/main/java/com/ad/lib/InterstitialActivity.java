@@ -43,7 +43,7 @@ public class InterstitialActivity extends Activity implements View.OnClickListen
     TextView mAdInfoSubName = null;
 
     ImageView mAdInfoImage = null;
-    Button mAdInfoBottom = null;
+    Button mAdInfoButton = null;
     RelativeLayout AdLayout = null;
     ImageView close = null;
     TextView tvCode;
@@ -87,7 +87,7 @@ public class InterstitialActivity extends Activity implements View.OnClickListen
         mAdInfoName = findViewById(R.id.ad_info_name);
         mAdInfoSubName = findViewById(R.id.ad_info_sub_name);
         mAdInfoImage = findViewById(R.id.ad_info_image);
-        mAdInfoBottom =  findViewById(R.id.ad_info_buttom);
+        mAdInfoButton =  findViewById(R.id.ad_info_buttom);
     }
 
     /**
@@ -97,9 +97,9 @@ public class InterstitialActivity extends Activity implements View.OnClickListen
      */
     private void randomClosePosition() {
         Random random = new Random();
-        int random1 = random.nextInt(100);
+        int roll = random.nextInt(100);
         close.setVisibility(View.VISIBLE);
-        if (random1 > 50) {
+        if (roll > 50) {
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
             lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -211,9 +211,9 @@ public class InterstitialActivity extends Activity implements View.OnClickListen
             // onADError leaves them empty, and an ad that arrives after onDestroy is dropped.
             AdManager.getInstance().getAdController(this, 0).loadNativeAd(info, new IAdCallback() {
                 @Override
-                public void onADLoaded(AdInfo adInfo2) {
+                public void onADLoaded(AdInfo loadedAdInfo) {
                     if (!isDestroyed()) {
-                        settingAd(adInfo2);
+                        settingAd(loadedAdInfo);
                     }
 
                 }
@@ -258,7 +258,7 @@ public class InterstitialActivity extends Activity implements View.OnClickListen
 
         mAdInfoName.setText(adInfo.getTitle());
         mAdInfoSubName.setText(adInfo.getSubtitle());
-        mAdInfoBottom.setText(adInfo.getButtonLabel());
+        mAdInfoButton.setText(adInfo.getButtonLabel());
 
         // These five views, not the close button, form the clickable area passed to impress, along
         // with AdLayout as the container and two fixed string keys.
@@ -267,7 +267,7 @@ public class InterstitialActivity extends Activity implements View.OnClickListen
         clickViews.add(mAdInfoIcon);
         clickViews.add(mAdInfoName);
         clickViews.add(mAdInfoSubName);
-        clickViews.add(mAdInfoBottom);
+        clickViews.add(mAdInfoButton);
 
 
         adInfo.getReporter().impress(AdLayout, clickViews, "i_s_a_d", "i_s_c");

@@ -29,8 +29,8 @@ public class RewardManager {
      */
     private static boolean isReward() {
         Random random = new Random();
-        int random1 = random.nextInt(2);
-        if (random1 == 1) {
+        int roll = random.nextInt(2);
+        if (roll == 1) {
             return true;
         }
         return false;
@@ -75,9 +75,9 @@ public class RewardManager {
         if (adInfo != null) {
             adInfo.getReporter().showRewardVideo(activity, listener);
         } else {
-            AdInfo adInfo2 = AdCache.getInstance().getCacheAdInfo(0);
-            if (adInfo2 != null) {
-                adInfo2.getReporter().showRewardVideo(activity, listener);
+            AdInfo recheckedAdInfo = AdCache.getInstance().getCacheAdInfo(0);
+            if (recheckedAdInfo != null) {
+                recheckedAdInfo.getReporter().showRewardVideo(activity, listener);
                 Log.i("chyy", RewardManager.class.getSimpleName() + " adinfo2 ");
                 return;
             }

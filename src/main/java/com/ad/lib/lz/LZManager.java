@@ -8,7 +8,7 @@ import com.tmsdk.TMSDKContext;
 public class LZManager {
     private static LZManager sInstance = new LZManager();
     private static final String TCP_SERVER = "mazu.3g.qq.com";
-    static volatile boolean mBresult = false;
+    static volatile boolean mInitResult = false;
 
     private LZManager() {
     }
@@ -21,7 +21,7 @@ public class LZManager {
     }
     public void init(Context context) {
         TMSDKContext.setTMSDKLogEnable(false);
-        mBresult = TMSDKContext.init(context, new AbsTMSConfig() {
+        mInitResult = TMSDKContext.init(context, new AbsTMSConfig() {
             @Override
             public String getServerAddress() {
                 return "mazu.3g.qq.com";

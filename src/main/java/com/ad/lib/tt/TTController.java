@@ -716,8 +716,8 @@ public class TTController extends IAdController {
     @Override
     public void loadRewardVideo(final RequestInfo requestInfo, final IAdCallback callback) {
         isClose = false;
-        Random rx = new Random();
-        double aa = rx.nextDouble();
+        Random random = new Random();
+        double randomUserId = random.nextDouble();
         //创建广告请求参数AdSlot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(requestInfo.getId())
@@ -725,7 +725,7 @@ public class TTController extends IAdController {
                 .setImageAcceptedSize(1080, 1920)
                 .setRewardName("金币") //奖励的名称
                 .setRewardAmount(100)  //奖励的数量
-                .setUserID(aa + "")//用户id
+                .setUserID(randomUserId + "")//用户id
                 .setOrientation(TTAdConstant.VERTICAL) //设置广告视频方向
                 .build();
         TTAdNative mTTAdNative = TTAdManagerHolder.get().createAdNative(mContext);
