@@ -131,7 +131,7 @@ public class AdInfo {
         /**
          * 元素曝光接口
          */
-        public void impress(ViewGroup ad, List<View> adId, String AdAreaName, String StateName) {
+        public void impress(ViewGroup parent, List<View> clickViews, String AdAreaName, String StateName) {
         }
 
         /**
