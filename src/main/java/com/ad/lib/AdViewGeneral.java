@@ -29,8 +29,8 @@ public class AdViewGeneral {
         ImageView bigAdImage = view.findViewById(R.id.big_ad_image);
         TextView bigAdTitle = view.findViewById(R.id.big_ad_title);
         TextView bigAdSubtitle = view.findViewById(R.id.big_ad_subtitle);
-        FrameLayout btnLayout = (FrameLayout) view.findViewById(R.id.big_btn_layout);
-        ImageView bigAdIcon = (ImageView) view.findViewById(R.id.big_ad_icon);
+        FrameLayout btnLayout = view.findViewById(R.id.big_btn_layout);
+        ImageView bigAdIcon = view.findViewById(R.id.big_ad_icon);
         if (data.getAdIcon() != null) {
             bigAdFromLogo.setImageBitmap(data.getAdIcon());
         }
@@ -131,7 +131,7 @@ public class AdViewGeneral {
 
     public static View getUpFontDownImgView(Activity activity, AdInfo data, View view) {
         LinearLayout bigLayout = view.findViewById(R.id.big_layout);
-        ImageView closeAd = (ImageView) view.findViewById(R.id.close_ad);
+        ImageView closeAd = view.findViewById(R.id.close_ad);
         ImageView bigAdFromLogo = view.findViewById(R.id.big_ad_from_logo);
         ImageView bigAdImage = view.findViewById(R.id.big_ad_image);
         TextView bigAdSubtitle = view.findViewById(R.id.big_ad_subtitle);
@@ -165,14 +165,14 @@ public class AdViewGeneral {
 
     public static View getAdView(Activity activity, AdInfo data, View view) {
         LinearLayout bigLayout = view.findViewById(R.id.big_layout);
-        ImageView closeAd = (ImageView) view.findViewById(R.id.close_ad);
+        ImageView closeAd = view.findViewById(R.id.close_ad);
         ImageView bigAdFromLogo = view.findViewById(R.id.big_ad_from_logo);
         ImageView bigAdImage = view.findViewById(R.id.big_ad_image);
         ImageView bigAdIcon = view.findViewById(R.id.big_ad_icon);
         TextView bigAdTitle = view.findViewById(R.id.big_ad_title);
         TextView bigAdSubtitle = view.findViewById(R.id.big_ad_subtitle);
         Button bigBtn = view.findViewById(R.id.big_btn);
-        LinearLayout bigBtnLayout = (LinearLayout) view.findViewById(R.id.big_btn_layout);
+        LinearLayout bigBtnLayout = view.findViewById(R.id.big_btn_layout);
 
         data.getReporter().bindDislikeView(activity, closeAd);
         if (data.getAdIcon() != null) {
@@ -205,7 +205,7 @@ public class AdViewGeneral {
 
     public static View getAdBannerView(Activity activity, AdInfo data) {
         View view = activity.getLayoutInflater().inflate(R.layout.a_small_layout, null);
-        RelativeLayout smallLayout = (RelativeLayout) view.findViewById(R.id.small_layout);
+        RelativeLayout smallLayout = view.findViewById(R.id.small_layout);
         ImageView smallAdFromLogo = view.findViewById(R.id.small_ad_from_logo);
         ImageView smallAdImage = view.findViewById(R.id.small_ad_image);
         ImageView smallAdLogo = view.findViewById(R.id.small_ad_logo);
