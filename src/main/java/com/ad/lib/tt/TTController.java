@@ -240,8 +240,7 @@ public class TTController extends IAdController {
             ApplicationInfo appInfo = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(),
                             PackageManager.GET_META_DATA);
-            String channel = appInfo.metaData.getString("UMENG_CHANNEL");
-            return channel;
+            return appInfo.metaData.getString("UMENG_CHANNEL");
         } catch (Exception e) {
         }
         return "UNKNOWN";

@@ -251,12 +251,11 @@ public class UnionController extends IAdController {
     private String getVideoInfo(AdData.VideoPlayer player) {
         String videoInfo = null;
         if (player != null) {
-            AdData.VideoPlayer videoPlayer = player;
             StringBuilder sb = new StringBuilder();
             sb.append("{");
-            sb.append("state:").append(videoPlayer.getVideoState()).append(",");
-            sb.append("duration:").append(videoPlayer.getDuration()).append(",");
-            sb.append("position:").append(videoPlayer.getCurrentPosition());
+            sb.append("state:").append(player.getVideoState()).append(",");
+            sb.append("duration:").append(player.getDuration()).append(",");
+            sb.append("position:").append(player.getCurrentPosition());
             sb.append("}");
             videoInfo = sb.toString();
         }
@@ -601,7 +600,6 @@ public class UnionController extends IAdController {
 
     @Override
     public void loadTXUnifiedNativeAd(RequestInfo requestInfo, final IAdCallback callback) {
-        ADSize adSize = new ADSize(-2, -2);
         NativeUnifiedAD unifiedAD = new NativeUnifiedAD(context, "YOUR_APP_ID", requestInfo.getId(),
                 new NativeADUnifiedListener() {
 
