@@ -24,7 +24,7 @@ public class LZManager {
         mInitResult = TMSDKContext.init(context, new AbsTMSConfig() {
             @Override
             public String getServerAddress() {
-                return "mazu.3g.qq.com";
+                return TCP_SERVER;
             }
         });
     }
