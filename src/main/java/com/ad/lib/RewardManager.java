@@ -1,11 +1,3 @@
-/*
- * Static helpers that get a reward or full-screen video ad and pass its events on to a
- * RewardListener. The ad comes from AdCache when one is cached; otherwise it is loaded through an
- * AdManager controller. Each loader builds a request object and picks a controller index. In
- * onADLoaded it calls the reporter's impress and showRewardVideo, and the other IAdCallback
- * overrides forward events to the listener. RewardListener is a plain class with empty methods, so
- * callers override only the events they need.
- */
 package com.ad.lib;
 
 import android.app.Activity;
@@ -22,6 +14,9 @@ import com.sdk.Sdk;
 
 import java.util.Random;
 
+/**
+ * Shows reward and full-screen video ads and passes their events on to a RewardListener.
+ */
 public class RewardManager {
 
     /**
@@ -46,9 +41,6 @@ public class RewardManager {
     }
 
 
-    /**
-     * Both overloads pass isByPass as false, so they behave the same.
-     */
     public static void video(Activity activity, int scenes, FullType fullType, RewardListener listener) {
         video(activity, scenes, fullType, listener, false);
     }
@@ -58,8 +50,6 @@ public class RewardManager {
 
     public static void video(Activity activity, int scenes, FullType fullType, RewardListener listener, boolean isByPass) {
 
-        // With isByPass the result screen is started first, but the method does not return, so the
-        // video flow below still runs.
         if (isByPass) {
             startResultActivity(activity, scenes);
         }
@@ -69,8 +59,6 @@ public class RewardManager {
         ToastUtils.showShort("视频加载中...");
 
 
-        // Cache slot 0 is read here; on a hit the video is shown at once with the listener passed
-        // straight to showRewardVideo, and no load is made.
         AdInfo adInfo = AdCache.getInstance().getCacheAdInfo(0);
         if (adInfo != null) {
             adInfo.getReporter().showRewardVideo(activity, listener);
@@ -82,12 +70,9 @@ public class RewardManager {
                 return;
             }
             FullVideoRequestInfo requestInfo = new FullVideoRequestInfo(fullType);
-           // The controller comes from Sdk.app() rather than the activity, which is used only when
-           // onADLoaded shows the video.
            AdManager.getInstance().getAdController(Sdk.app(), 0).loadFullScreenAd(requestInfo, new IAdCallback() {
                 @Override
                 public void onADLoaded(AdInfo adInfo) {
-                    // A null ad is dropped without telling the listener.
                     if (adInfo != null) {
                         adInfo.getReporter().impress(null, null, "r_w_v_a_d", "r_w_v_c");
                         adInfo.getReporter().showRewardVideo(activity, listener);
@@ -113,8 +98,6 @@ public class RewardManager {
 
                 @Override
                 public void onVideoSkip() {
-                    // A skip is reported to the listener as onRewardVerify, the same call a real
-                    // reward verification makes.
                     listener.onRewardVerify();
                 }
 
@@ -136,10 +119,6 @@ public class RewardManager {
 
     }
 
-    /**
-     * Explicit intent by class name with no extras; startActivity throws ActivityNotFoundException
-     * if that class is not in the running app.
-     */
     public static void startResultActivity(Activity activity, int scenes) {
         Intent intent = new Intent();
         intent.setClassName(activity, "com.lotus.town.notify.ResultInterstitialActivity");
@@ -150,10 +129,6 @@ public class RewardManager {
         videoReward(activity, SdkType.TX, listener);
     }
 
-    /**
-     * TX maps to controller index 1 and every other SdkType to 0; the request object still carries
-     * the type itself.
-     */
     public static void videoReward(Activity activity, SdkType sdkType, RewardListener listener) {
         RewardVideoRequestInfo rewardVideoRequestInfo = new RewardVideoRequestInfo(sdkType);
         int sdk = 0;
@@ -168,9 +143,6 @@ public class RewardManager {
         AdManager.getInstance().getAdController(activity, sdk).loadRewardVideo(rewardVideoRequestInfo, new IAdCallback() {
             @Override
             public void onADLoaded(AdInfo adInfo) {
-                // impress gets no views and empty keys, and showRewardVideo gets null. The
-                // caller's listener therefore hears only through the overrides below, each of
-                // which checks for null.
                 adInfo.getReporter().impress(null, null, "", "");
                 adInfo.getReporter().showRewardVideo(activity, null);
             }
@@ -195,7 +167,6 @@ public class RewardManager {
 
                 if (listener != null) {
                     listener.onVideoError();
-                    // The failure toast appears only when a listener was given.
                     ToastUtils.showShort("视频加载失败");
                 }
             }
@@ -222,7 +193,6 @@ public class RewardManager {
         AdManager.getInstance().getAdController(activity, 0).loadFullScreenAd(requestInfo, new IAdCallback() {
             @Override
             public void onADLoaded(AdInfo adInfo) {
-                // Only show, close and errors reach the listener; clicks are ignored.
                 adInfo.getReporter().impress(null, null, "", "");
                 adInfo.getReporter().showRewardVideo(activity, null);
             }
