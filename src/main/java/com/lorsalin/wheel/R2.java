@@ -1,870 +1,373 @@
-/*
- * Holds a fixed table of named int constants, grouped in the nested class styleable, with values
- * between 3846 and 4184 and no two fields sharing a value. Every field is a static final int set
- * from a literal, which makes it a compile-time constant: javac copies the number into any class
- * that reads it, rather than loading it from here at run time. Changing a value therefore only
- * reaches callers once they are recompiled. Because the values are constants, callers may use them
- * as switch case labels and annotation arguments; a duplicate value would then be a compile error
- * where two such labels meet in one switch.
- */
-/*
- * Holds fixed int values in a nested styleable class, grouped by name prefix for tab layout,
- * compound button, constraint layout and set, coordinator layout, drawer toggle, floating action
- * button, fonts, GIF views, gradients, linear layouts, lottery disk, material widgets, flexbox and
- * menus. Each field is a compile-time constant, so callers reference it as R2.styleable.Name with
- * no instance. The compiler copies the value into every class that reads it, so changing a number
- * here only takes effect in classes compiled again. No two fields shown share a value.
- */
-
-
-// Integer constants for view attributes, such as tab layout, compound button, constraint layout,
-// coordinator layout, floating action button, font family, gradient, lottery disk and menu attributes.
-/*
- * Holds a fixed table of named int constants in two nested holder classes, one for names prefixed
- * as styles and one for names grouped by a leading component prefix such as Toolbar or TabLayout.
- * Nothing here runs, and no field is ever written. Other code only reads a field by its qualified
- * name, for example R2.style.AppTheme, which yields 3335. Every field is a static final int set
- * from a literal, so each is a compile-time constant. Callers therefore get the number inlined
- * into their own class files rather than read from this class at run time.
- */
-
-
-/**
- * The outer class is final and declares no fields or methods of its own, only the two nested
- * holders. It has no explicit constructor, so the language supplies a default one, but an instance
- * would carry no state. Reach everything through the static nested classes instead.
- */
-/*
- * Maps style names to fixed int values through public static final fields on a nested class, with
- * no methods, no mutable state and no required call order. The outer class serves only as a
- * namespace, and callers read a value by its qualified name: R2.style.SplashTheme, for example,
- * yields 3557. Every field is a primitive initialised with a literal, so the Java compiler copies
- * each value into any class that references it. A lookup therefore costs nothing at run time and
- * never loads this class.
- */
-
-
-/**
- * Declared final, so no subclass can add or shadow entries. It declares no constructor and so
- * still gets the implicit public one, but an instance holds nothing because every member is
- * static.
- */
-/*
- * Holds integer constants that give style names fixed numeric identifiers, grouped in a nested
- * class so code refers to them as R2.style.NAME. Every field is public static final with a literal
- * initializer, which makes each one a compile-time constant. The compiler copies its value into
- * any class that reads it, and it can be used where Java demands constants, such as annotation
- * arguments and switch case labels. No method, shared state or call order is involved; the class
- * is only a table of values. Because the values are inlined, editing a number here changes nothing
- * in callers that were already compiled until they are rebuilt.
- */
-
-
-/**
- * Declared final and holds nothing but the nested class, so it cannot be subclassed; nothing in
- * this file creates an instance, since every access is static.
- */
-/*
- * Holds fixed integer keys for named entries, sorted into four nested holders named after the
- * Android resource types attr, dimen, color and bool. There are no methods and no mutable state.
- * Every member is a public static final int set from a literal, so each is a compile-time constant
- * that callers read as R2.group.name. Within each holder the values rise by one in the
- * lexicographic order of the field names, and the four ranges never overlap, so any one number
- * maps back to a single name across the whole class. Nothing is computed at run time, so there is
- * no call order to respect.
- */
-
-
-/**
- * The outer class is final and declares no constructor, so the compiler supplies a public
- * no-argument one. It has no instance fields, so an instance carries nothing, and all access goes
- * through the static nested holders. Because every field is a constant variable, javac copies its
- * literal into each class that reads it. Editing a number here therefore only reaches callers
- * after they are recompiled against the new value.
- */
-/*
- * Defines fixed integer identifiers in three static nested holders, anim, array and attr, each
- * mapping a name to its own int literal, read by qualified access such as R2.anim.breath. Nothing
- * is computed at run time. Every field is a compile-time constant, so there is no shared mutable
- * state and no required call order. The holders use disjoint ranges: anim 1 to 24, array 25 to 28
- * and attr 148 to 630. No int appears twice anywhere in R2. Inside each holder the names run in
- * character-code order and the values rise by exactly one per line.
- */
-
-
-/**
- * Holds no instance state and declares no constructor, so the compiler supplies a public
- * no-argument one. Being final, it cannot be subclassed, and every member is reached through the
- * class name rather than through an object.
- */
 package com.lorsalin.wheel;
 
-/**
- * R2 has no state and no methods, and the final modifier stops it from being extended. Callers
- * reach the numbers through the static nested class, as R2.styleable.Name, without ever creating
- * an R2 instance. Reading a field does not trigger class initialization of R2 or styleable,
- * because the compiler replaces the reference with the literal value.
- */
 public final class R2 {
-
-    // ── styleable ───────────────────────────────────────────────────────────────
-
     public static final class styleable {
-        /**
-         * The fields are not in value order: this one, 3875, falls between
-         * ActionBar_titleTextStyle (3874) and ActionMenuItemView_android_minWidth (3876). The same
-         * happens further down, where AnimatedStateListDrawableTransition_android_fromId is 3903
-         * and toId is 3902, and where BottomSheetBehavior_Layout_behavior_hideable is 4081 and
-         * fitToContents is 4080. Declaration order has no effect on any value, so code must look
-         * fields up by name and not rely on their position. When adding or renumbering a field,
-         * keep every value distinct so that switch statements over these constants still compile.
-         */
         public static final int ActionBarLayout_android_layout_gravity  = 3875;
-        // attr: background
         public static final int ActionBar_background                      = 3846;
-        // attr: backgroundSplit
         public static final int ActionBar_backgroundSplit                 = 3847;
-        // attr: backgroundStacked
         public static final int ActionBar_backgroundStacked               = 3848;
-        // attr: contentInsetEnd
         public static final int ActionBar_contentInsetEnd                 = 3849;
-        // attr: contentInsetEndWithActions
         public static final int ActionBar_contentInsetEndWithActions      = 3850;
-        // attr: contentInsetLeft
         public static final int ActionBar_contentInsetLeft                = 3851;
-        // attr: contentInsetRight
         public static final int ActionBar_contentInsetRight               = 3852;
-        // attr: contentInsetStart
         public static final int ActionBar_contentInsetStart               = 3853;
-        // attr: contentInsetStartWithNavigation
         public static final int ActionBar_contentInsetStartWithNavigation = 3854;
-        // attr: customNavigationLayout
         public static final int ActionBar_customNavigationLayout          = 3855;
-        // attr: displayOptions
         public static final int ActionBar_displayOptions                  = 3856;
-        // attr: divider
         public static final int ActionBar_divider                         = 3857;
-        // attr: elevation
         public static final int ActionBar_elevation                       = 3858;
-        // attr: height
         public static final int ActionBar_height                          = 3859;
-        // attr: hideOnContentScroll
         public static final int ActionBar_hideOnContentScroll             = 3860;
-        // attr: homeAsUpIndicator
         public static final int ActionBar_homeAsUpIndicator               = 3861;
-        // attr: homeLayout
         public static final int ActionBar_homeLayout                      = 3862;
-        // attr: icon
         public static final int ActionBar_icon                            = 3863;
-        // attr: indeterminateProgressStyle
         public static final int ActionBar_indeterminateProgressStyle      = 3864;
-        // attr: itemPadding
         public static final int ActionBar_itemPadding                     = 3865;
-        // attr: logo
         public static final int ActionBar_logo                            = 3866;
-        // attr: navigationMode
         public static final int ActionBar_navigationMode                  = 3867;
-        // attr: popupTheme
         public static final int ActionBar_popupTheme                      = 3868;
-        // attr: progressBarPadding
         public static final int ActionBar_progressBarPadding              = 3869;
-        // attr: progressBarStyle
         public static final int ActionBar_progressBarStyle                = 3870;
-        // attr: subtitle
         public static final int ActionBar_subtitle                        = 3871;
-        // attr: subtitleTextStyle
         public static final int ActionBar_subtitleTextStyle               = 3872;
-        // attr: title
         public static final int ActionBar_title                           = 3873;
-        // attr: titleTextStyle
         public static final int ActionBar_titleTextStyle                  = 3874;
-        // attr: minWidth
         public static final int ActionMenuItemView_android_minWidth       = 3876;
-        // attr: background
         public static final int ActionMode_background                     = 3877;
-        // attr: backgroundSplit
         public static final int ActionMode_backgroundSplit                = 3878;
-        // attr: closeItemLayout
         public static final int ActionMode_closeItemLayout                = 3879;
-        // attr: height
         public static final int ActionMode_height                         = 3880;
-        // attr: subtitleTextStyle
         public static final int ActionMode_subtitleTextStyle              = 3881;
-        // attr: titleTextStyle
         public static final int ActionMode_titleTextStyle                 = 3882;
-        // attr: expandActivityOverflowButtonDrawable
         public static final int ActivityChooserView_expandActivityOverflowButtonDrawable = 3883;
-        // attr: initialActivityCount
         public static final int ActivityChooserView_initialActivityCount   = 3884;
-        // attr: android:layout
         public static final int AlertDialog_android_layout                = 3885;
-        // attr: buttonIconDimen
         public static final int AlertDialog_buttonIconDimen               = 3886;
-        // attr: buttonPanelSideLayout
         public static final int AlertDialog_buttonPanelSideLayout         = 3887;
-        // attr: listItemLayout
         public static final int AlertDialog_listItemLayout                = 3888;
-        // attr: listLayout
         public static final int AlertDialog_listLayout                    = 3889;
-        // attr: multiChoiceItemLayout
         public static final int AlertDialog_multiChoiceItemLayout         = 3890;
-        // attr: showTitle
         public static final int AlertDialog_showTitle                     = 3891;
-        // attr: singleChoiceItemLayout
         public static final int AlertDialog_singleChoiceItemLayout        = 3892;
-        // attr: dither
         public static final int AnimatedStateListDrawableCompat_android_dither = 3893;
-        // attr: visible
         public static final int AnimatedStateListDrawableCompat_android_visible = 3894;
-        // attr: variablePadding
         public static final int AnimatedStateListDrawableCompat_android_variablePadding = 3895;
-        // attr: constantSize
         public static final int AnimatedStateListDrawableCompat_android_constantSize = 3896;
-        // attr: enterFadeDuration
         public static final int AnimatedStateListDrawableCompat_android_enterFadeDuration = 3897;
-        // attr: exitFadeDuration
         public static final int AnimatedStateListDrawableCompat_android_exitFadeDuration = 3898;
-        // attr: id
         public static final int AnimatedStateListDrawableItem_android_id  = 3899;
-        // attr: drawable
         public static final int AnimatedStateListDrawableItem_android_drawable = 3900;
-        // attr: drawable
         public static final int AnimatedStateListDrawableTransition_android_drawable = 3901;
-        // attr: fromId
         public static final int AnimatedStateListDrawableTransition_android_fromId = 3903;
-        // attr: toId
         public static final int AnimatedStateListDrawableTransition_android_toId = 3902;
-        // attr: reversible
         public static final int AnimatedStateListDrawableTransition_android_reversible = 3904;
-        // attr: background
         public static final int AppBarLayout_android_background         = 3905;
-        // attr: touchscreenBlocksFocus
         public static final int AppBarLayout_android_touchscreenBlocksFocus = 3906;
-        // attr: keyboardNavigationCluster
         public static final int AppBarLayout_android_keyboardNavigationCluster = 3907;
-        // attr: elevation
         public static final int AppBarLayout_elevation                    = 3908;
-        // attr: expanded
         public static final int AppBarLayout_expanded                     = 3909;
-        // attr: liftOnScroll
         public static final int AppBarLayout_liftOnScroll                 = 3910;
-        // attr: state_collapsed
         public static final int AppBarLayoutStates_state_collapsed        = 3911;
-        // attr: state_collapsible
         public static final int AppBarLayoutStates_state_collapsible      = 3912;
-        // attr: state_liftable
         public static final int AppBarLayoutStates_state_liftable         = 3913;
-        // attr: state_lifted
         public static final int AppBarLayoutStates_state_lifted           = 3914;
-        // attr: layout_scrollFlags
         public static final int AppBarLayout_Layout_layout_scrollFlags    = 3915;
-        // attr: layout_scrollInterpolator
         public static final int AppBarLayout_Layout_layout_scrollInterpolator = 3916;
-        // attr: src
         public static final int AppCompatImageView_android_src            = 3917;
-        // attr: srcCompat
         public static final int AppCompatImageView_srcCompat              = 3918;
-        // attr: tint
         public static final int AppCompatImageView_tint                   = 3919;
-        // attr: tintMode
         public static final int AppCompatImageView_tintMode               = 3920;
-        // attr: thumb
         public static final int AppCompatSeekBar_android_thumb            = 3921;
-        // attr: tickMark
         public static final int AppCompatSeekBar_tickMark                 = 3922;
-        // attr: tickMarkTint
         public static final int AppCompatSeekBar_tickMarkTint             = 3923;
-        // attr: tickMarkTintMode
         public static final int AppCompatSeekBar_tickMarkTintMode         = 3924;
-        // attr: textAppearance
         public static final int AppCompatTextHelper_android_textAppearance = 3925;
-        // attr: drawableTop
         public static final int AppCompatTextHelper_android_drawableTop    = 3926;
-        // attr: drawableBottom
         public static final int AppCompatTextHelper_android_drawableBottom = 3927;
-        // attr: drawableLeft
         public static final int AppCompatTextHelper_android_drawableLeft   = 3928;
-        // attr: drawableRight
         public static final int AppCompatTextHelper_android_drawableRight  = 3929;
-        // attr: drawableStart
         public static final int AppCompatTextHelper_android_drawableStart  = 3930;
-        // attr: drawableEnd
         public static final int AppCompatTextHelper_android_drawableEnd    = 3931;
-        // attr: textAppearance
         public static final int AppCompatTextView_android_textAppearance   = 3932;
-        // attr: autoSizeMaxTextSize
         public static final int AppCompatTextView_autoSizeMaxTextSize      = 3933;
-        // attr: autoSizeMinTextSize
         public static final int AppCompatTextView_autoSizeMinTextSize      = 3934;
-        // attr: autoSizePresetSizes
         public static final int AppCompatTextView_autoSizePresetSizes      = 3935;
-        // attr: autoSizeStepGranularity
         public static final int AppCompatTextView_autoSizeStepGranularity  = 3936;
-        // attr: autoSizeTextType
         public static final int AppCompatTextView_autoSizeTextType         = 3937;
-        // attr: firstBaselineToTopHeight
         public static final int AppCompatTextView_firstBaselineToTopHeight = 3938;
-        // attr: fontFamily
         public static final int AppCompatTextView_fontFamily               = 3939;
-        // attr: lastBaselineToBottomHeight
         public static final int AppCompatTextView_lastBaselineToBottomHeight = 3940;
-        // attr: lineHeight
         public static final int AppCompatTextView_lineHeight               = 3941;
-        // attr: textAllCaps
         public static final int AppCompatTextView_textAllCaps              = 3942;
-        // attr: windowIsFloating
         public static final int AppCompatTheme_android_windowIsFloating   = 3943;
-        // attr: windowAnimationStyle
         public static final int AppCompatTheme_android_windowAnimationStyle = 3944;
-        // attr: actionBarDivider
         public static final int AppCompatTheme_actionBarDivider           = 3945;
-        // attr: actionBarItemBackground
         public static final int AppCompatTheme_actionBarItemBackground    = 3946;
-        // attr: actionBarPopupTheme
         public static final int AppCompatTheme_actionBarPopupTheme        = 3947;
-        // attr: actionBarSize
         public static final int AppCompatTheme_actionBarSize              = 3948;
-        // attr: actionBarSplitStyle
         public static final int AppCompatTheme_actionBarSplitStyle        = 3949;
-        // attr: actionBarStyle
         public static final int AppCompatTheme_actionBarStyle             = 3950;
-        // attr: actionBarTabBarStyle
         public static final int AppCompatTheme_actionBarTabBarStyle       = 3951;
-        // attr: actionBarTabStyle
         public static final int AppCompatTheme_actionBarTabStyle          = 3952;
-        // attr: actionBarTabTextStyle
         public static final int AppCompatTheme_actionBarTabTextStyle      = 3953;
-        // attr: actionBarTheme
         public static final int AppCompatTheme_actionBarTheme             = 3954;
-        // attr: actionBarWidgetTheme
         public static final int AppCompatTheme_actionBarWidgetTheme       = 3955;
-        // attr: actionButtonStyle
         public static final int AppCompatTheme_actionButtonStyle          = 3956;
-        // attr: actionDropDownStyle
         public static final int AppCompatTheme_actionDropDownStyle        = 3957;
-        // attr: actionMenuTextAppearance
         public static final int AppCompatTheme_actionMenuTextAppearance   = 3958;
-        // attr: actionMenuTextColor
         public static final int AppCompatTheme_actionMenuTextColor        = 3959;
-        // attr: actionModeBackground
         public static final int AppCompatTheme_actionModeBackground       = 3960;
-        // attr: actionModeCloseButtonStyle
         public static final int AppCompatTheme_actionModeCloseButtonStyle = 3961;
-        // attr: actionModeCloseDrawable
         public static final int AppCompatTheme_actionModeCloseDrawable    = 3962;
-        // attr: actionModeCopyDrawable
         public static final int AppCompatTheme_actionModeCopyDrawable     = 3963;
-        // attr: actionModeCutDrawable
         public static final int AppCompatTheme_actionModeCutDrawable      = 3964;
-        // attr: actionModeFindDrawable
         public static final int AppCompatTheme_actionModeFindDrawable     = 3965;
-        // attr: actionModePasteDrawable
         public static final int AppCompatTheme_actionModePasteDrawable    = 3966;
-        // attr: actionModePopupWindowStyle
         public static final int AppCompatTheme_actionModePopupWindowStyle = 3967;
-        // attr: actionModeSelectAllDrawable
         public static final int AppCompatTheme_actionModeSelectAllDrawable = 3968;
-        // attr: actionModeShareDrawable
         public static final int AppCompatTheme_actionModeShareDrawable    = 3969;
-        // attr: actionModeSplitBackground
         public static final int AppCompatTheme_actionModeSplitBackground  = 3970;
-        // attr: actionModeStyle
         public static final int AppCompatTheme_actionModeStyle            = 3971;
-        // attr: actionModeWebSearchDrawable
         public static final int AppCompatTheme_actionModeWebSearchDrawable = 3972;
-        // attr: actionOverflowButtonStyle
         public static final int AppCompatTheme_actionOverflowButtonStyle  = 3973;
-        // attr: actionOverflowMenuStyle
         public static final int AppCompatTheme_actionOverflowMenuStyle    = 3974;
-        // attr: activityChooserViewStyle
         public static final int AppCompatTheme_activityChooserViewStyle   = 3975;
-        // attr: alertDialogButtonGroupStyle
         public static final int AppCompatTheme_alertDialogButtonGroupStyle = 3976;
-        // attr: alertDialogCenterButtons
         public static final int AppCompatTheme_alertDialogCenterButtons    = 3977;
-        // attr: alertDialogStyle
         public static final int AppCompatTheme_alertDialogStyle           = 3978;
-        // attr: alertDialogTheme
         public static final int AppCompatTheme_alertDialogTheme           = 3979;
-        // attr: autoCompleteTextViewStyle
         public static final int AppCompatTheme_autoCompleteTextViewStyle  = 3980;
-        // attr: borderlessButtonStyle
         public static final int AppCompatTheme_borderlessButtonStyle      = 3981;
-        // attr: buttonBarButtonStyle
         public static final int AppCompatTheme_buttonBarButtonStyle       = 3982;
-        // attr: buttonBarNegativeButtonStyle
         public static final int AppCompatTheme_buttonBarNegativeButtonStyle = 3983;
-        // attr: buttonBarNeutralButtonStyle
         public static final int AppCompatTheme_buttonBarNeutralButtonStyle = 3984;
-        // attr: buttonBarPositiveButtonStyle
         public static final int AppCompatTheme_buttonBarPositiveButtonStyle = 3985;
-        // attr: buttonBarStyle
         public static final int AppCompatTheme_buttonBarStyle             = 3986;
-        // attr: buttonStyle
         public static final int AppCompatTheme_buttonStyle                = 3987;
-        // attr: buttonStyleSmall
         public static final int AppCompatTheme_buttonStyleSmall           = 3988;
-        // attr: checkboxStyle
         public static final int AppCompatTheme_checkboxStyle              = 3989;
-        // attr: checkedTextViewStyle
         public static final int AppCompatTheme_checkedTextViewStyle       = 3990;
-        // attr: colorAccent
         public static final int AppCompatTheme_colorAccent                = 3991;
-        // attr: colorBackgroundFloating
         public static final int AppCompatTheme_colorBackgroundFloating    = 3992;
-        // attr: colorButtonNormal
         public static final int AppCompatTheme_colorButtonNormal          = 3993;
-        // attr: colorControlActivated
         public static final int AppCompatTheme_colorControlActivated      = 3994;
-        // attr: colorControlHighlight
         public static final int AppCompatTheme_colorControlHighlight      = 3995;
-        // attr: colorControlNormal
         public static final int AppCompatTheme_colorControlNormal         = 3996;
-        // attr: colorError
         public static final int AppCompatTheme_colorError                 = 3997;
-        // attr: colorPrimary
         public static final int AppCompatTheme_colorPrimary               = 3998;
-        // attr: colorPrimaryDark
         public static final int AppCompatTheme_colorPrimaryDark           = 3999;
-        // attr: colorSwitchThumbNormal
         public static final int AppCompatTheme_colorSwitchThumbNormal     = 4000;
-        // attr: controlBackground
         public static final int AppCompatTheme_controlBackground          = 4001;
-        // attr: dialogCornerRadius
         public static final int AppCompatTheme_dialogCornerRadius         = 4002;
-        // attr: dialogPreferredPadding
         public static final int AppCompatTheme_dialogPreferredPadding     = 4003;
-        // attr: dialogTheme
         public static final int AppCompatTheme_dialogTheme                = 4004;
-        // attr: dividerHorizontal
         public static final int AppCompatTheme_dividerHorizontal          = 4005;
-        // attr: dividerVertical
         public static final int AppCompatTheme_dividerVertical            = 4006;
-        // attr: dropDownListViewStyle
         public static final int AppCompatTheme_dropDownListViewStyle      = 4007;
-        // attr: dropdownListPreferredItemHeight
         public static final int AppCompatTheme_dropdownListPreferredItemHeight = 4008;
-        // attr: editTextBackground
         public static final int AppCompatTheme_editTextBackground         = 4009;
-        // attr: editTextColor
         public static final int AppCompatTheme_editTextColor              = 4010;
-        // attr: editTextStyle
         public static final int AppCompatTheme_editTextStyle              = 4011;
-        // attr: homeAsUpIndicator
         public static final int AppCompatTheme_homeAsUpIndicator          = 4012;
-        // attr: imageButtonStyle
         public static final int AppCompatTheme_imageButtonStyle           = 4013;
-        // attr: listChoiceBackgroundIndicator
         public static final int AppCompatTheme_listChoiceBackgroundIndicator = 4014;
-        // attr: listDividerAlertDialog
         public static final int AppCompatTheme_listDividerAlertDialog     = 4015;
-        // attr: listMenuViewStyle
         public static final int AppCompatTheme_listMenuViewStyle          = 4016;
-        // attr: listPopupWindowStyle
         public static final int AppCompatTheme_listPopupWindowStyle       = 4017;
-        // attr: listPreferredItemHeight
         public static final int AppCompatTheme_listPreferredItemHeight    = 4018;
-        // attr: listPreferredItemHeightLarge
         public static final int AppCompatTheme_listPreferredItemHeightLarge = 4019;
-        // attr: listPreferredItemHeightSmall
         public static final int AppCompatTheme_listPreferredItemHeightSmall = 4020;
-        // attr: listPreferredItemPaddingLeft
         public static final int AppCompatTheme_listPreferredItemPaddingLeft = 4021;
-        // attr: listPreferredItemPaddingRight
         public static final int AppCompatTheme_listPreferredItemPaddingRight = 4022;
-        // attr: panelBackground
         public static final int AppCompatTheme_panelBackground            = 4023;
-        // attr: panelMenuListTheme
         public static final int AppCompatTheme_panelMenuListTheme         = 4024;
-        // attr: panelMenuListWidth
         public static final int AppCompatTheme_panelMenuListWidth         = 4025;
-        // attr: popupMenuStyle
         public static final int AppCompatTheme_popupMenuStyle             = 4026;
-        // attr: popupWindowStyle
         public static final int AppCompatTheme_popupWindowStyle           = 4027;
-        // attr: radioButtonStyle
         public static final int AppCompatTheme_radioButtonStyle           = 4028;
-        // attr: ratingBarStyle
         public static final int AppCompatTheme_ratingBarStyle             = 4029;
-        // attr: ratingBarStyleIndicator
         public static final int AppCompatTheme_ratingBarStyleIndicator    = 4030;
-        // attr: ratingBarStyleSmall
         public static final int AppCompatTheme_ratingBarStyleSmall        = 4031;
-        // attr: searchViewStyle
         public static final int AppCompatTheme_searchViewStyle            = 4032;
-        // attr: seekBarStyle
         public static final int AppCompatTheme_seekBarStyle               = 4033;
-        // attr: selectableItemBackground
         public static final int AppCompatTheme_selectableItemBackground   = 4034;
-        // attr: selectableItemBackgroundBorderless
         public static final int AppCompatTheme_selectableItemBackgroundBorderless = 4035;
-        // attr: spinnerDropDownItemStyle
         public static final int AppCompatTheme_spinnerDropDownItemStyle   = 4036;
-        // attr: spinnerStyle
         public static final int AppCompatTheme_spinnerStyle               = 4037;
-        // attr: switchStyle
         public static final int AppCompatTheme_switchStyle                = 4038;
-        // attr: textAppearanceLargePopupMenu
         public static final int AppCompatTheme_textAppearanceLargePopupMenu = 4039;
-        // attr: textAppearanceListItem
         public static final int AppCompatTheme_textAppearanceListItem     = 4040;
-        // attr: textAppearanceListItemSecondary
         public static final int AppCompatTheme_textAppearanceListItemSecondary = 4041;
-        // attr: textAppearanceListItemSmall
         public static final int AppCompatTheme_textAppearanceListItemSmall = 4042;
-        // attr: textAppearancePopupMenuHeader
         public static final int AppCompatTheme_textAppearancePopupMenuHeader = 4043;
-        // attr: textAppearanceSearchResultSubtitle
         public static final int AppCompatTheme_textAppearanceSearchResultSubtitle = 4044;
-        // attr: textAppearanceSearchResultTitle
         public static final int AppCompatTheme_textAppearanceSearchResultTitle = 4045;
-        // attr: textAppearanceSmallPopupMenu
         public static final int AppCompatTheme_textAppearanceSmallPopupMenu = 4046;
-        // attr: textColorAlertDialogListItem
         public static final int AppCompatTheme_textColorAlertDialogListItem = 4047;
-        // attr: textColorSearchUrl
         public static final int AppCompatTheme_textColorSearchUrl         = 4048;
-        // attr: toolbarNavigationButtonStyle
         public static final int AppCompatTheme_toolbarNavigationButtonStyle = 4049;
-        // attr: toolbarStyle
         public static final int AppCompatTheme_toolbarStyle               = 4050;
-        // attr: tooltipForegroundColor
         public static final int AppCompatTheme_tooltipForegroundColor     = 4051;
-        // attr: tooltipFrameBackground
         public static final int AppCompatTheme_tooltipFrameBackground     = 4052;
-        // attr: viewInflaterClass
         public static final int AppCompatTheme_viewInflaterClass          = 4053;
-        // attr: windowActionBar
         public static final int AppCompatTheme_windowActionBar            = 4054;
-        // attr: windowActionBarOverlay
         public static final int AppCompatTheme_windowActionBarOverlay     = 4055;
-        // attr: windowActionModeOverlay
         public static final int AppCompatTheme_windowActionModeOverlay    = 4056;
-        // attr: windowFixedHeightMajor
         public static final int AppCompatTheme_windowFixedHeightMajor     = 4057;
-        // attr: windowFixedHeightMinor
         public static final int AppCompatTheme_windowFixedHeightMinor     = 4058;
-        // attr: windowFixedWidthMajor
         public static final int AppCompatTheme_windowFixedWidthMajor      = 4059;
-        // attr: windowFixedWidthMinor
         public static final int AppCompatTheme_windowFixedWidthMinor      = 4060;
-        // attr: windowMinWidthMajor
         public static final int AppCompatTheme_windowMinWidthMajor        = 4061;
-        // attr: windowMinWidthMinor
         public static final int AppCompatTheme_windowMinWidthMinor        = 4062;
-        // attr: windowNoTitle
         public static final int AppCompatTheme_windowNoTitle              = 4063;
-        // attr: backgroundTint
         public static final int BottomAppBar_backgroundTint               = 4064;
-        // attr: fabAlignmentMode
         public static final int BottomAppBar_fabAlignmentMode             = 4065;
-        // attr: fabCradleMargin
         public static final int BottomAppBar_fabCradleMargin              = 4066;
-        // attr: fabCradleRoundedCornerRadius
         public static final int BottomAppBar_fabCradleRoundedCornerRadius = 4067;
-        // attr: fabCradleVerticalOffset
         public static final int BottomAppBar_fabCradleVerticalOffset      = 4068;
-        // attr: hideOnScroll
         public static final int BottomAppBar_hideOnScroll                 = 4069;
-        // attr: elevation
         public static final int BottomNavigationView_elevation            = 4070;
-        // attr: itemBackground
         public static final int BottomNavigationView_itemBackground       = 4071;
-        // attr: itemHorizontalTranslationEnabled
         public static final int BottomNavigationView_itemHorizontalTranslationEnabled = 4072;
-        // attr: itemIconSize
         public static final int BottomNavigationView_itemIconSize         = 4073;
-        // attr: itemIconTint
         public static final int BottomNavigationView_itemIconTint         = 4074;
-        // attr: itemTextAppearanceActive
         public static final int BottomNavigationView_itemTextAppearanceActive = 4075;
-        // attr: itemTextAppearanceInactive
         public static final int BottomNavigationView_itemTextAppearanceInactive = 4076;
-        // attr: itemTextColor
         public static final int BottomNavigationView_itemTextColor        = 4077;
-        // attr: labelVisibilityMode
         public static final int BottomNavigationView_labelVisibilityMode  = 4078;
-        // attr: menu
         public static final int BottomNavigationView_menu                 = 4079;
-        // attr: behavior_hideable
         public static final int BottomSheetBehavior_Layout_behavior_hideable = 4081;
-        // attr: behavior_fitToContents
         public static final int BottomSheetBehavior_Layout_behavior_fitToContents = 4080;
-        // attr: behavior_peekHeight
         public static final int BottomSheetBehavior_Layout_behavior_peekHeight = 4082;
-        // attr: behavior_skipCollapsed
         public static final int BottomSheetBehavior_Layout_behavior_skipCollapsed = 4083;
-        // attr: allowStacking
         public static final int ButtonBarLayout_allowStacking             = 4084;
-        // attr: android:minWidth
         public static final int CardView_android_minWidth                 = 4085;
-        // attr: android:minHeight
         public static final int CardView_android_minHeight                = 4086;
-        // attr: cardBackgroundColor
         public static final int CardView_cardBackgroundColor              = 4087;
-        // attr: cardCornerRadius
         public static final int CardView_cardCornerRadius                 = 4088;
-        // attr: cardElevation
         public static final int CardView_cardElevation                    = 4089;
-        // attr: cardMaxElevation
         public static final int CardView_cardMaxElevation                 = 4090;
-        // attr: cardPreventCornerOverlap
         public static final int CardView_cardPreventCornerOverlap         = 4091;
-        // attr: cardUseCompatPadding
         public static final int CardView_cardUseCompatPadding             = 4092;
-        // attr: contentPadding
         public static final int CardView_contentPadding                   = 4093;
-        // attr: contentPaddingBottom
         public static final int CardView_contentPaddingBottom             = 4094;
-        // attr: contentPaddingLeft
         public static final int CardView_contentPaddingLeft               = 4095;
-        // attr: contentPaddingRight
         public static final int CardView_contentPaddingRight              = 4096;
-        // attr: contentPaddingTop
         public static final int CardView_contentPaddingTop                = 4097;
-        // attr: android:textAppearance
         public static final int Chip_android_textAppearance               = 4098;
-        // attr: android:ellipsize
         public static final int Chip_android_ellipsize                    = 4099;
-        // attr: android:text
         public static final int Chip_android_text                         = 4100;
-        // attr: android:checkable
         public static final int Chip_android_checkable                    = 4101;
-        // attr: checkedIcon
         public static final int Chip_checkedIcon                          = 4102;
-        // attr: checkedIconEnabled
         public static final int Chip_checkedIconEnabled                   = 4103;
-        // attr: chipBackgroundColor
         public static final int Chip_chipBackgroundColor                  = 4104;
-        // attr: chipCornerRadius
         public static final int Chip_chipCornerRadius                     = 4105;
-        // attr: chipEndPadding
         public static final int Chip_chipEndPadding                       = 4106;
-        // attr: chipIcon
         public static final int Chip_chipIcon                             = 4107;
-        // attr: chipIconEnabled
         public static final int Chip_chipIconEnabled                      = 4108;
-        // attr: chipIconSize
         public static final int Chip_chipIconSize                         = 4109;
-        // attr: chipIconTint
         public static final int Chip_chipIconTint                         = 4110;
-        // attr: chipMinHeight
         public static final int Chip_chipMinHeight                        = 4111;
-        // attr: chipStartPadding
         public static final int Chip_chipStartPadding                     = 4112;
-        // attr: chipStrokeColor
         public static final int Chip_chipStrokeColor                      = 4113;
-        // attr: chipStrokeWidth
         public static final int Chip_chipStrokeWidth                      = 4114;
-        // attr: closeIcon
         public static final int Chip_closeIcon                            = 4115;
-        // attr: closeIconEnabled
         public static final int Chip_closeIconEnabled                     = 4116;
-        // attr: closeIconEndPadding
         public static final int Chip_closeIconEndPadding                  = 4117;
-        // attr: closeIconSize
         public static final int Chip_closeIconSize                        = 4118;
-        // attr: closeIconStartPadding
         public static final int Chip_closeIconStartPadding                = 4119;
-        // attr: closeIconTint
         public static final int Chip_closeIconTint                        = 4120;
-        // attr: hideMotionSpec
         public static final int Chip_hideMotionSpec                       = 4121;
-        // attr: iconEndPadding
         public static final int Chip_iconEndPadding                       = 4122;
-        // attr: iconStartPadding
         public static final int Chip_iconStartPadding                     = 4123;
-        // attr: rippleColor
         public static final int Chip_rippleColor                          = 4124;
-        // attr: showMotionSpec
         public static final int Chip_showMotionSpec                       = 4125;
-        // attr: textEndPadding
         public static final int Chip_textEndPadding                       = 4126;
-        // attr: textStartPadding
         public static final int Chip_textStartPadding                     = 4127;
-        // attr: checkedChip
         public static final int ChipGroup_checkedChip                     = 4128;
-        // attr: chipSpacing
         public static final int ChipGroup_chipSpacing                     = 4129;
-        // attr: chipSpacingHorizontal
         public static final int ChipGroup_chipSpacingHorizontal           = 4130;
-        // attr: chipSpacingVertical
         public static final int ChipGroup_chipSpacingVertical             = 4131;
-        // attr: singleLine
         public static final int ChipGroup_singleLine                      = 4132;
-        // attr: singleSelection
         public static final int ChipGroup_singleSelection                 = 4133;
-        // attr: civ_border_color
         public static final int CircleImageView_civ_border_color          = 4134;
-        // attr: civ_border_overlay
         public static final int CircleImageView_civ_border_overlay        = 4135;
-        // attr: civ_border_width
         public static final int CircleImageView_civ_border_width          = 4136;
-        // attr: civ_circle_background_color
         public static final int CircleImageView_civ_circle_background_color = 4137;
-        // attr: collapsedTitleGravity
         public static final int CollapsingToolbarLayout_collapsedTitleGravity = 4138;
-        // attr: collapsedTitleTextAppearance
         public static final int CollapsingToolbarLayout_collapsedTitleTextAppearance = 4139;
-        // attr: contentScrim
         public static final int CollapsingToolbarLayout_contentScrim      = 4140;
-        // attr: expandedTitleGravity
         public static final int CollapsingToolbarLayout_expandedTitleGravity = 4141;
-        // attr: expandedTitleMargin
         public static final int CollapsingToolbarLayout_expandedTitleMargin = 4142;
-        // attr: expandedTitleMarginBottom
         public static final int CollapsingToolbarLayout_expandedTitleMarginBottom = 4143;
-        // attr: expandedTitleMarginEnd
         public static final int CollapsingToolbarLayout_expandedTitleMarginEnd = 4144;
-        // attr: expandedTitleMarginStart
         public static final int CollapsingToolbarLayout_expandedTitleMarginStart = 4145;
-        // attr: expandedTitleMarginTop
         public static final int CollapsingToolbarLayout_expandedTitleMarginTop = 4146;
-        // attr: expandedTitleTextAppearance
         public static final int CollapsingToolbarLayout_expandedTitleTextAppearance = 4147;
-        // attr: scrimAnimationDuration
         public static final int CollapsingToolbarLayout_scrimAnimationDuration = 4148;
-        // attr: scrimVisibleHeightTrigger
         public static final int CollapsingToolbarLayout_scrimVisibleHeightTrigger = 4149;
-        // attr: statusBarScrim
         public static final int CollapsingToolbarLayout_statusBarScrim    = 4150;
-        // attr: title
         public static final int CollapsingToolbarLayout_title             = 4151;
-        // attr: titleEnabled
         public static final int CollapsingToolbarLayout_titleEnabled      = 4152;
-        // attr: toolbarId
         public static final int CollapsingToolbarLayout_toolbarId         = 4153;
-        // attr: layout_collapseMode
         public static final int CollapsingToolbarLayout_Layout_layout_collapseMode = 4154;
-        // attr: layout_collapseParallaxMultiplier
         public static final int CollapsingToolbarLayout_Layout_layout_collapseParallaxMultiplier = 4155;
-        // attr: android:color
         public static final int ColorStateListItem_android_color          = 4156;
-        // attr: android:alpha
         public static final int ColorStateListItem_android_alpha          = 4157;
-        // attr: alpha
         public static final int ColorStateListItem_alpha                  = 4158;
-        // attr: tl_divider_color
         public static final int CommonTabLayout_tl_divider_color          = 4159;
-        // attr: tl_divider_padding
         public static final int CommonTabLayout_tl_divider_padding        = 4160;
-        // attr: tl_divider_width
         public static final int CommonTabLayout_tl_divider_width          = 4161;
-        // attr: tl_iconGravity
         public static final int CommonTabLayout_tl_iconGravity            = 4162;
-        // attr: tl_iconHeight
         public static final int CommonTabLayout_tl_iconHeight             = 4163;
-        // attr: tl_iconMargin
         public static final int CommonTabLayout_tl_iconMargin             = 4164;
-        // attr: tl_iconVisible
         public static final int CommonTabLayout_tl_iconVisible            = 4165;
-        // attr: tl_iconWidth
         public static final int CommonTabLayout_tl_iconWidth              = 4166;
-        // attr: tl_indicator_anim_duration
         public static final int CommonTabLayout_tl_indicator_anim_duration = 4167;
-        // attr: tl_indicator_anim_enable
         public static final int CommonTabLayout_tl_indicator_anim_enable  = 4168;
-        // attr: tl_indicator_bounce_enable
         public static final int CommonTabLayout_tl_indicator_bounce_enable = 4169;
-        // attr: tl_indicator_color
         public static final int CommonTabLayout_tl_indicator_color        = 4170;
-        // attr: tl_indicator_corner_radius
         public static final int CommonTabLayout_tl_indicator_corner_radius = 4171;
-        // attr: tl_indicator_gravity
         public static final int CommonTabLayout_tl_indicator_gravity      = 4172;
-        // attr: tl_indicator_height
         public static final int CommonTabLayout_tl_indicator_height       = 4173;
-        // attr: tl_indicator_margin_bottom
         public static final int CommonTabLayout_tl_indicator_margin_bottom = 4174;
-        // attr: tl_indicator_margin_left
         public static final int CommonTabLayout_tl_indicator_margin_left  = 4175;
-        // attr: tl_indicator_margin_right
         public static final int CommonTabLayout_tl_indicator_margin_right = 4176;
-        // attr: tl_indicator_margin_top
         public static final int CommonTabLayout_tl_indicator_margin_top   = 4177;
-        // attr: tl_indicator_style
         public static final int CommonTabLayout_tl_indicator_style        = 4178;
-        // attr: tl_indicator_width
         public static final int CommonTabLayout_tl_indicator_width        = 4179;
-        // attr: tl_tab_padding
         public static final int CommonTabLayout_tl_tab_padding            = 4180;
-        // attr: tl_tab_space_equal
         public static final int CommonTabLayout_tl_tab_space_equal        = 4181;
-        // attr: tl_tab_width
         public static final int CommonTabLayout_tl_tab_width              = 4182;
-        // attr: tl_textAllCaps
         public static final int CommonTabLayout_tl_textAllCaps            = 4183;
-        // attr: tl_textBold
         public static final int CommonTabLayout_tl_textBold               = 4184;
 
-
-    /**
-     * Public, static and final, so callers need no R2 instance and cannot subclass it. Every
-     * member is a static final int with a constant initializer, so each can appear in a switch
-     * case label or an annotation element. Because no two values repeat, a switch over any mix of
-     * these names compiles without a duplicate-label error.
-     */
-
-
-        /**
-         * The six CommonTabLayout values run 4185 to 4190 with no gap, and source order matches
-         * numeric order. A caller that walks them as a range gets textSelectColor at 4185 and
-         * underline_height at 4190. Adding a field in the middle would shift that walk, so new
-         * values belong at the end of the range.
-         */
         public static final int CommonTabLayout_tl_textSelectColor = 4185;
         public static final int CommonTabLayout_tl_textUnselectColor = 4186;
         public static final int CommonTabLayout_tl_textsize = 4187;
 
-        /**
-         * The underline group carries on the same run: color 4188, gravity 4189 and height 4190,
-         * each one more than the field listed before it.
-         */
         public static final int CommonTabLayout_tl_underline_color = 4188;
         public static final int CommonTabLayout_tl_underline_gravity = 4189;
         public static final int CommonTabLayout_tl_underline_height = 4190;
 
-        /**
-         * The three CompoundButton values follow straight on from the tab group: android_button
-         * 4191, buttonTint 4192, buttonTintMode 4193. The android_ prefix keeps a name apart from
-         * a name without it, and each has its own value.
-         */
         public static final int CompoundButton_android_button = 4191;
         public static final int CompoundButton_buttonTint = 4192;
         public static final int CompoundButton_buttonTintMode = 4193;
 
-        /**
-         * Source order and numeric order differ here. android_maxHeight is listed first but holds
-         * 4196, while android_maxWidth holds 4195. Code must look each constant up by name and
-         * must not assume that one listed after another holds a larger number.
-         */
         public static final int ConstraintLayout_Layout_android_maxHeight = 4196;
         public static final int ConstraintLayout_Layout_android_maxWidth = 4195;
         public static final int ConstraintLayout_Layout_android_minHeight = 4198;
         public static final int ConstraintLayout_Layout_android_minWidth = 4197;
 
-        /**
-         * android_orientation holds 4194, the lowest ConstraintLayout_Layout value, although it is
-         * listed after the four size limits. The group therefore spans 4194 to 4253, sixty values,
-         * with the size limits at 4195 to 4198.
-         */
         public static final int ConstraintLayout_Layout_android_orientation = 4194;
         public static final int ConstraintLayout_Layout_barrierAllowsGoneWidgets = 4199;
 
-        /**
-         * barrierDirection 4200 comes straight after barrierAllowsGoneWidgets 4199. From here to
-         * the end of the layout_ fields, source order and numeric order agree.
-         */
         public static final int ConstraintLayout_Layout_barrierDirection = 4200;
 
         public static final int ConstraintLayout_Layout_chainUseRtl = 4201;
         public static final int ConstraintLayout_Layout_constraintSet = 4202;
         public static final int ConstraintLayout_Layout_constraint_referenced_ids = 4203;
 
-        /**
-         * The constrained flags take 4204 for height and 4205 for width. The Baseline, Bottom and
-         * Circle fields then keep counting up one at a time through 4213.
-         */
         public static final int ConstraintLayout_Layout_layout_constrainedHeight = 4204;
         public static final int ConstraintLayout_Layout_layout_constrainedWidth = 4205;
 
@@ -875,10 +378,6 @@ public final class R2 {
 
         public static final int ConstraintLayout_Layout_layout_constraintBottom_toBottomOf = 4209;
         public static final int ConstraintLayout_Layout_layout_constraintBottom_toTopOf = 4210;
-        /**
-         * The three circle fields are consecutive: constraintCircle 4211, CircleAngle 4212,
-         * CircleRadius 4213. DimensionRatio follows at 4214.
-         */
         public static final int ConstraintLayout_Layout_layout_constraintCircle = 4211;
         public static final int ConstraintLayout_Layout_layout_constraintCircleAngle = 4212;
         public static final int ConstraintLayout_Layout_layout_constraintCircleRadius = 4213;
@@ -886,11 +385,6 @@ public final class R2 {
 
         public static final int ConstraintLayout_Layout_layout_constraintEnd_toEndOf = 4215;
         public static final int ConstraintLayout_Layout_layout_constraintEnd_toStartOf = 4216;
-        /**
-         * The guide fields run begin 4217, end 4218, percent 4219, and the height limits follow at
-         * 4220 to 4223. Like every field here, each is a separate constant, so setting one value
-         * changes none of the others.
-         */
         public static final int ConstraintLayout_Layout_layout_constraintGuide_begin = 4217;
         public static final int ConstraintLayout_Layout_layout_constraintGuide_end = 4218;
         public static final int ConstraintLayout_Layout_layout_constraintGuide_percent = 4219;
@@ -899,11 +393,6 @@ public final class R2 {
         public static final int ConstraintLayout_Layout_layout_constraintHeight_min = 4222;
 
         public static final int ConstraintLayout_Layout_layout_constraintHeight_percent = 4223;
-        /**
-         * Horizontal bias, chainStyle and weight take 4224 to 4226. Their vertical counterparts
-         * sit at 4238 to 4240, a fixed distance of 14 above. Nothing in the code enforces that
-         * distance, so a caller should not work out one from the other.
-         */
         public static final int ConstraintLayout_Layout_layout_constraintHorizontal_bias = 4224;
         public static final int ConstraintLayout_Layout_layout_constraintHorizontal_chainStyle = 4225;
         public static final int ConstraintLayout_Layout_layout_constraintHorizontal_weight = 4226;
@@ -930,11 +419,6 @@ public final class R2 {
         public static final int ConstraintLayout_Layout_layout_constraintWidth_max = 4242;
         public static final int ConstraintLayout_Layout_layout_constraintWidth_min = 4243;
         public static final int ConstraintLayout_Layout_layout_constraintWidth_percent = 4244;
-        /**
-         * editor_absoluteX 4245 and absoluteY 4246 sit between the width limits and the gone
-         * margins. The six goneMargin fields then run Bottom 4247 through Top 4252, in the same
-         * order as their names.
-         */
         public static final int ConstraintLayout_Layout_layout_editor_absoluteX = 4245;
 
         public static final int ConstraintLayout_Layout_layout_editor_absoluteY = 4246;
@@ -947,29 +431,14 @@ public final class R2 {
         public static final int ConstraintLayout_Layout_layout_goneMarginStart = 4251;
         public static final int ConstraintLayout_Layout_layout_goneMarginTop = 4252;
         public static final int ConstraintLayout_Layout_layout_optimizationLevel = 4253;
-        /**
-         * The two placeholder fields, 4254 and 4255, come after optimizationLevel 4253 and close
-         * the ConstraintLayout range. ConstraintSet then starts at 4256.
-         */
         public static final int ConstraintLayout_placeholder_content = 4254;
 
         public static final int ConstraintLayout_placeholder_emptyVisibility = 4255;
 
-        /**
-         * ConstraintSet android_ values are shuffled relative to the source. Take alpha 4269,
-         * elevation 4282 and id 4257. The lowest is android_orientation at 4256 and the highest
-         * android_ value is elevation at 4282. All of them are fixed at compile time, so no
-         * ordering can be counted on.
-         */
         public static final int ConstraintSet_android_alpha = 4269;
         public static final int ConstraintSet_android_elevation = 4282;
         public static final int ConstraintSet_android_id = 4257;
 
-        /**
-         * The margin fields show the same mix. marginLeft is 4261, marginTop 4262, marginRight
-         * 4263 and marginBottom 4264, while marginStart 4279 and marginEnd 4280 sit much higher,
-         * near the rotation and translation values.
-         */
         public static final int ConstraintSet_android_layout_height = 4260;
         public static final int ConstraintSet_android_layout_marginBottom = 4264;
         public static final int ConstraintSet_android_layout_marginEnd = 4280;
@@ -984,10 +453,6 @@ public final class R2 {
         public static final int ConstraintSet_android_minWidth = 4267;
         public static final int ConstraintSet_android_orientation = 4256;
 
-        /**
-         * The transform values cluster in 4270 to 4278: pivots 4270 and 4271, translations 4272
-         * and 4273, scales 4274 and 4275, rotations 4276 to 4278. translationZ alone holds 4281.
-         */
         public static final int ConstraintSet_android_rotation = 4276;
         public static final int ConstraintSet_android_rotationX = 4277;
         public static final int ConstraintSet_android_rotationY = 4278;
@@ -999,22 +464,11 @@ public final class R2 {
         public static final int ConstraintSet_android_translationY = 4273;
         public static final int ConstraintSet_android_translationZ = 4281;
         public static final int ConstraintSet_android_visibility = 4258;
-        /**
-         * From barrierAllowsGoneWidgets at 4283 on, ConstraintSet names without the android_
-         * prefix count up by one in source order to goneMarginTop at 4335. The set spans 4256 to
-         * 4335, eighty values in all.
-         */
         public static final int ConstraintSet_barrierAllowsGoneWidgets = 4283;
         public static final int ConstraintSet_barrierDirection = 4284;
         public static final int ConstraintSet_chainUseRtl = 4285;
         public static final int ConstraintSet_constraint_referenced_ids = 4286;
 
-        /**
-         * These fields repeat names from ConstraintLayout_Layout but hold different numbers.
-         * ConstraintSet_layout_constrainedHeight is 4287, while
-         * ConstraintLayout_Layout_layout_constrainedHeight is 4204. Code that handles both groups
-         * must use the constant from the right group.
-         */
         public static final int ConstraintSet_layout_constrainedHeight = 4287;
         public static final int ConstraintSet_layout_constrainedWidth = 4288;
         public static final int ConstraintSet_layout_constraintBaseline_creator = 4289;
@@ -1066,10 +520,6 @@ public final class R2 {
         public static final int ConstraintSet_layout_goneMarginStart = 4334;
         public static final int ConstraintSet_layout_goneMarginTop = 4335;
 
-        /**
-         * CoordinatorLayout_Layout fields run android_layout_gravity 4338 through layout_keyline
-         * 4344.
-         */
         public static final int CoordinatorLayout_Layout_android_layout_gravity = 4338;
         public static final int CoordinatorLayout_Layout_layout_anchor = 4339;
         public static final int CoordinatorLayout_Layout_layout_anchorGravity = 4340;
@@ -1077,24 +527,12 @@ public final class R2 {
         public static final int CoordinatorLayout_Layout_layout_dodgeInsetEdges = 4342;
         public static final int CoordinatorLayout_Layout_layout_insetEdge = 4343;
         public static final int CoordinatorLayout_Layout_layout_keyline = 4344;
-        /**
-         * keylines 4336 and statusBarBackground 4337 are listed after the Layout fields but hold
-         * the two lowest coordinator values, so the group spans 4336 to 4344.
-         */
         public static final int CoordinatorLayout_keylines = 4336;
         public static final int CoordinatorLayout_statusBarBackground = 4337;
 
-        /**
-         * DesignTheme holds 4345 and 4346. MaterialComponentsTheme later reuses both suffixes with
-         * the values 4448 and 4449, so the prefix, not the suffix, picks the value.
-         */
         public static final int DesignTheme_bottomSheetDialogTheme = 4345;
         public static final int DesignTheme_bottomSheetStyle = 4346;
 
-        /**
-         * The eight DrawerArrowToggle values run 4347 to 4354 in alphabetical order, from
-         * arrowHeadLength to thickness.
-         */
         public static final int DrawerArrowToggle_arrowHeadLength = 4347;
         public static final int DrawerArrowToggle_arrowShaftLength = 4348;
         public static final int DrawerArrowToggle_barLength = 4349;
@@ -1104,18 +542,8 @@ public final class R2 {
         public static final int DrawerArrowToggle_spinBars = 4353;
         public static final int DrawerArrowToggle_thickness = 4354;
 
-        /**
-         * behavior_autoHide is listed first but holds 4368, one past the highest plain
-         * FloatingActionButton value at 4367. The two FloatingActionButton prefixes together span
-         * 4355 to 4368.
-         */
         public static final int FloatingActionButton_Behavior_Layout_behavior_autoHide = 4368;
 
-        /**
-         * backgroundTint here is 4355, while MaterialButton_backgroundTint is 4434. rippleColor
-         * likewise differs, 4365 here against 4443 there. A shared suffix never means a shared
-         * value.
-         */
         public static final int FloatingActionButton_backgroundTint = 4355;
         public static final int FloatingActionButton_backgroundTintMode = 4356;
         public static final int FloatingActionButton_borderWidth = 4357;
@@ -1131,12 +559,6 @@ public final class R2 {
         public static final int FloatingActionButton_showMotionSpec = 4366;
         public static final int FloatingActionButton_useCompatPadding = 4367;
 
-        /**
-         * FontFamilyFont android_ values are out of source order: font 4375, fontWeight 4376,
-         * fontStyle 4377, ttcIndex 4378, fontVariationSettings 4379. The unprefixed fields then
-         * run 4380 to 4384 in alphabetical order, so android_font 4375 and font 4380 are distinct
-         * constants.
-         */
         public static final int FontFamilyFont_android_font = 4375;
         public static final int FontFamilyFont_android_fontStyle = 4377;
         public static final int FontFamilyFont_android_fontVariationSettings = 4379;
@@ -1148,10 +570,6 @@ public final class R2 {
         public static final int FontFamilyFont_fontWeight = 4383;
         public static final int FontFamilyFont_ttcIndex = 4384;
 
-        /**
-         * FontFamily is listed after FontFamilyFont, yet its six values, 4369 to 4374, come before
-         * 4375. Listing order says nothing about numeric order across groups.
-         */
         public static final int FontFamily_fontProviderAuthority = 4369;
         public static final int FontFamily_fontProviderCerts = 4370;
         public static final int FontFamily_fontProviderFetchStrategy = 4371;
@@ -1159,18 +577,10 @@ public final class R2 {
         public static final int FontFamily_fontProviderPackage = 4373;
         public static final int FontFamily_fontProviderQuery = 4374;
 
-        /**
-         * ForegroundLinearLayout takes 4385 to 4387. Two android_ fields come first, then
-         * foregroundInsidePadding.
-         */
         public static final int ForegroundLinearLayout_android_foreground = 4385;
         public static final int ForegroundLinearLayout_android_foregroundGravity = 4386;
         public static final int ForegroundLinearLayout_foregroundInsidePadding = 4387;
 
-        /**
-         * GifTextureView gifSource 4388 and isOpaque 4389 are followed by the GifView fields
-         * freezesAnimation 4390 and loopCount 4391, a run of four.
-         */
         public static final int GifTextureView_gifSource = 4388;
         public static final int GifTextureView_isOpaque = 4389;
 
@@ -1178,10 +588,6 @@ public final class R2 {
 
         public static final int GifView_loopCount = 4391;
 
-        /**
-         * The twelve GradientColor values are consecutive in source order, startColor 4392 through
-         * endY 4403. This order is not alphabetical: centerColor 4399 comes after tileMode 4398.
-         */
         public static final int GradientColor_android_startColor = 4392;
         public static final int GradientColor_android_endColor = 4393;
         public static final int GradientColor_android_type = 4394;
@@ -1195,22 +601,11 @@ public final class R2 {
         public static final int GradientColor_android_endX = 4402;
         public static final int GradientColor_android_endY = 4403;
 
-        /**
-         * GradientColorItem color 4404 and offset 4405 follow straight on from endY 4403.
-         */
         public static final int GradientColorItem_android_color = 4404;
         public static final int GradientColorItem_android_offset = 4405;
 
-        /**
-         * LinearConstraintLayout has one field, 4406. Its android_orientation name matches fields
-         * in three other groups, each with its own value: 4194, 4256 and 4408.
-         */
         public static final int LinearConstraintLayout_android_orientation = 4406;
 
-        /**
-         * The nine LinearLayoutCompat values run gravity 4407 through showDividers 4415 in source
-         * order.
-         */
         public static final int LinearLayoutCompat_android_gravity = 4407;
         public static final int LinearLayoutCompat_android_orientation = 4408;
         public static final int LinearLayoutCompat_android_baselineAligned = 4409;
@@ -1221,26 +616,14 @@ public final class R2 {
         public static final int LinearLayoutCompat_measureWithLargestChild = 4414;
         public static final int LinearLayoutCompat_showDividers = 4415;
 
-        /**
-         * In the Layout fields, android_layout_width is 4417 but is listed last, after height 4418
-         * and weight 4419.
-         */
         public static final int LinearLayoutCompat_Layout_android_layout_gravity = 4416;
         public static final int LinearLayoutCompat_Layout_android_layout_height = 4418;
         public static final int LinearLayoutCompat_Layout_android_layout_weight = 4419;
         public static final int LinearLayoutCompat_Layout_android_layout_width = 4417;
 
-        /**
-         * ListPopupWindow holds 4420 for the horizontal offset and 4421 for the vertical one.
-         */
         public static final int ListPopupWindow_android_dropDownHorizontalOffset = 4420;
         public static final int ListPopupWindow_android_dropDownVerticalOffset = 4421;
 
-        /**
-         * The eight LotteryDisk values run 4422 to 4429, and alphabetical order matches numeric
-         * order. eventArcBgColor is the lowest at 4422 and textSize the highest at 4429.
-         * minTurnsNum 4425 is one above maxTurnsNum 4424 only because of that ordering.
-         */
         public static final int LotteryDisk_eventArcBgColor = 4422;
         public static final int LotteryDisk_itemCount = 4423;
         public static final int LotteryDisk_maxTurnsNum = 4424;
@@ -1250,11 +633,6 @@ public final class R2 {
         public static final int LotteryDisk_textColor = 4428;
         public static final int LotteryDisk_textSize = 4429;
 
-        /**
-         * MaterialButton insets are out of source order. insetBottom is listed first but holds
-         * 4433, after left 4430, right 4431 and top 4432. From backgroundTint at 4434 the fields
-         * count up to strokeWidth at 4445.
-         */
         public static final int MaterialButton_android_insetBottom = 4433;
         public static final int MaterialButton_android_insetLeft = 4430;
         public static final int MaterialButton_android_insetRight = 4431;
@@ -1272,17 +650,9 @@ public final class R2 {
         public static final int MaterialButton_strokeColor = 4444;
         public static final int MaterialButton_strokeWidth = 4445;
 
-        /**
-         * MaterialCardView strokeColor 4446 and strokeWidth 4447 differ from MaterialButton's
-         * strokeColor 4444 and strokeWidth 4445.
-         */
         public static final int MaterialCardView_strokeColor = 4446;
         public static final int MaterialCardView_strokeWidth = 4447;
 
-        /**
-         * The thirty-two MaterialComponentsTheme values run 4448 through 4479 in source order. The
-         * headline text appearances climb from Headline1 at 4470 to Headline6 at 4475.
-         */
         public static final int MaterialComponentsTheme_bottomSheetDialogTheme = 4448;
         public static final int MaterialComponentsTheme_bottomSheetStyle = 4449;
         public static final int MaterialComponentsTheme_chipGroupStyle = 4450;
@@ -1316,10 +686,6 @@ public final class R2 {
         public static final int MaterialComponentsTheme_textAppearanceSubtitle2 = 4478;
         public static final int MaterialComponentsTheme_textInputStyle = 4479;
 
-        /**
-         * The nine flexbox layout values run flexBasisPercent 4480 through wrapBefore 4488 in
-         * source order.
-         */
         public static final int MaterialComponents_FlexboxLayout_Layout_layout_flexBasisPercent = 4480;
         public static final int MaterialComponents_FlexboxLayout_Layout_layout_flexGrow = 4481;
         public static final int MaterialComponents_FlexboxLayout_Layout_layout_flexShrink = 4482;
@@ -1330,11 +696,6 @@ public final class R2 {
         public static final int MaterialComponents_FlexboxLayout_Layout_layout_order = 4487;
         public static final int MaterialComponents_FlexboxLayout_Layout_layout_wrapBefore = 4488;
 
-        /**
-         * MenuGroup values are shuffled relative to the source. checkableBehavior is listed first
-         * but holds the highest value, 4494, while enabled holds the lowest, 4489. The group spans
-         * 4489 to 4494.
-         */
         public static final int MenuGroup_android_checkableBehavior = 4494;
         public static final int MenuGroup_android_enabled = 4489;
         public static final int MenuGroup_android_id = 4490;
@@ -1342,46 +703,17 @@ public final class R2 {
         public static final int MenuGroup_android_orderInCategory = 4493;
         public static final int MenuGroup_android_visible = 4491;
 
-        /**
-         * actionLayout 4508 through alphabeticModifiers 4511 count up by one. The MenuItem fields
-         * that follow are not a continuous run, so no member can be found by adding an offset to
-         * another.
-         */
         public static final int MenuItem_actionLayout = 4508;
         public static final int MenuItem_actionProviderClass = 4509;
         public static final int MenuItem_actionViewClass = 4510;
         public static final int MenuItem_alphabeticModifiers = 4511;
 
-        /**
-         * android_alphabeticShortcut is 4504, below the four fields listed before it.
-         */
         public static final int MenuItem_android_alphabeticShortcut = 4504;
 
         public static final int MenuItem_android_checkable = 4506;
 
-        /**
-         * android_checked holds 4498, the lowest MenuItem value, although it is listed last.
-         * android_checkable holds 4506, so the two similar names are eight apart and cannot stand
-         * in for each other.
-         */
         public static final int MenuItem_android_checked = 4498;
 
-
-
-    /**
-     * Constants in this holder span 4495 to 4778 and are grouped by a shared name prefix ending in
-     * an underscore. All values are distinct. They are not in strict declaration order, and the
-     * MenuItem group skips several numbers. Both holders use plain int, so the compiler cannot
-     * stop a field from this class being passed where a style value is wanted.
-     */
-
-
-        /**
-         * The MenuItem group is scrambled relative to its declaration order. Its first ten fields
-         * carry 4496, 4495, 4497, 4500, 4505, 4507, 4501, 4502, 4503 and 4499. The values 4498,
-         * 4504, 4506 and 4508 to 4511 belong to no field. Never index or loop over this group by
-         * arithmetic.
-         */
         public static final int MenuItem_android_enabled = 4496;
         public static final int MenuItem_android_icon = 4495;
         public static final int MenuItem_android_id = 4497;
@@ -1392,22 +724,12 @@ public final class R2 {
         public static final int MenuItem_android_title = 4502;
         public static final int MenuItem_android_titleCondensed = 4503;
         public static final int MenuItem_android_visible = 4499;
-        /**
-         * After the android-prefixed names the group resumes at 4512 and then climbs by one per
-         * line to 4517. There is therefore a gap of four values right before this field, since the
-         * previous highest in the group is 4507.
-         */
         public static final int MenuItem_contentDescription = 4512;
         public static final int MenuItem_iconTint = 4513;
         public static final int MenuItem_iconTintMode = 4514;
         public static final int MenuItem_numericModifiers = 4515;
         public static final int MenuItem_showAsAction = 4516;
         public static final int MenuItem_tooltipText = 4517;
-        /**
-         * MenuView starts at 4518, directly after the last MenuItem value 4517. From this line
-         * onward the values rise by exactly one per declared field all the way down to 4707 in the
-         * TextAppearance group.
-         */
         public static final int MenuView_android_windowAnimationStyle = 4518;
         public static final int MenuView_android_itemTextAppearance = 4519;
         public static final int MenuView_android_horizontalDivider = 4520;
@@ -1417,20 +739,12 @@ public final class R2 {
         public static final int MenuView_android_itemIconDisabledAlpha = 4524;
         public static final int MenuView_preserveIconSpacing = 4525;
         public static final int MenuView_subMenuArrow = 4526;
-        /**
-         * The MsgView fields carry an mv_ segment after the group name. The numbering ignores
-         * that, so these six values, 4527 to 4532, simply continue the shared count.
-         */
         public static final int MsgView_mv_backgroundColor = 4527;
         public static final int MsgView_mv_cornerRadius = 4528;
         public static final int MsgView_mv_isRadiusHalfHeight = 4529;
         public static final int MsgView_mv_isWidthHeightEqual = 4530;
         public static final int MsgView_mv_strokeColor = 4531;
         public static final int MsgView_mv_strokeWidth = 4532;
-        /**
-         * NavigationView mixes android-prefixed names and unprefixed ones within one group.
-         * Despite that, the values stay contiguous from 4533 to 4544 in declaration order.
-         */
         public static final int NavigationView_android_background = 4533;
         public static final int NavigationView_android_fitsSystemWindows = 4534;
         public static final int NavigationView_android_maxWidth = 4535;
@@ -1443,21 +757,12 @@ public final class R2 {
         public static final int NavigationView_itemTextAppearance = 4542;
         public static final int NavigationView_itemTextColor = 4543;
         public static final int NavigationView_menu = 4544;
-        /**
-         * PopupWindow and PopupWindowBackgroundState are separate prefixes even though one name
-         * begins with the other. Each keeps its own field set, 4545 to 4547 and then 4548.
-         * Matching on a prefix string would wrongly merge them.
-         */
         public static final int PopupWindow_android_popupBackground = 4545;
         public static final int PopupWindow_android_popupAnimationStyle = 4546;
         public static final int PopupWindow_overlapAnchor = 4547;
         public static final int PopupWindowBackgroundState_state_above_anchor = 4548;
         public static final int RecycleListView_paddingBottomNoButtons = 4549;
         public static final int RecycleListView_paddingTopNoTitle = 4550;
-        /**
-         * RecyclerView (4551 to 4562) comes right after RecycleListView (4549, 4550). The two
-         * prefixes differ by only a few letters, so choose the intended one by its full name.
-         */
         public static final int RecyclerView_android_orientation = 4551;
         public static final int RecyclerView_android_clipToPadding = 4552;
         public static final int RecyclerView_android_descendantFocusability = 4553;
@@ -1472,11 +777,6 @@ public final class R2 {
         public static final int RecyclerView_stackFromEnd = 4562;
         public static final int ScrimInsetsFrameLayout_insetForeground = 4563;
         public static final int ScrollingViewBehavior_Layout_behavior_overlapTop = 4564;
-        /**
-         * The SearchView group runs 4565 to 4581. SearchView_android_maxWidth here is 4566, while
-         * the NavigationView field of the same suffix is 4535 and the SnackbarLayout one is 4638.
-         * Equal suffixes never mean equal values.
-         */
         public static final int SearchView_android_focusable = 4565;
         public static final int SearchView_android_maxWidth = 4566;
         public static final int SearchView_android_inputType = 4567;
@@ -1494,12 +794,6 @@ public final class R2 {
         public static final int SearchView_submitBackground = 4579;
         public static final int SearchView_suggestionRowLayout = 4580;
         public static final int SearchView_voiceIcon = 4581;
-        /**
-         * SegmentTabLayout and SlidingTabLayout share many suffixes under a tl_ segment but hold
-         * different numbers. For instance, SegmentTabLayout_tl_divider_color is 4585 while
-         * SlidingTabLayout_tl_divider_color is 4612. Swapping the group prefix still compiles,
-         * since both are int, and silently yields the other number.
-         */
         public static final int SegmentTabLayout_tl_bar_color = 4582;
         public static final int SegmentTabLayout_tl_bar_stroke_color = 4583;
         public static final int SegmentTabLayout_tl_bar_stroke_width = 4584;
@@ -1524,21 +818,12 @@ public final class R2 {
         public static final int SegmentTabLayout_tl_textSelectColor = 4603;
         public static final int SegmentTabLayout_tl_textUnselectColor = 4604;
         public static final int SegmentTabLayout_tl_textsize = 4605;
-        /**
-         * ShadowLayout fields run 4606 to 4611 and sit between the two tab-layout groups in both
-         * name and value.
-         */
         public static final int ShadowLayout_shadowColor = 4606;
         public static final int ShadowLayout_shadowDx = 4607;
         public static final int ShadowLayout_shadowDy = 4608;
         public static final int ShadowLayout_shadowRadius = 4609;
         public static final int ShadowLayout_shadowShape = 4610;
         public static final int ShadowLayout_shadowSide = 4611;
-        /**
-         * SlidingTabLayout holds more fields than SegmentTabLayout, namely indicator gravity,
-         * style, width, width_equal_title and the three underline entries. Its run is 4612 to
-         * 4636.
-         */
         public static final int SlidingTabLayout_tl_divider_color = 4612;
         public static final int SlidingTabLayout_tl_divider_padding = 4613;
         public static final int SlidingTabLayout_tl_divider_width = 4614;
@@ -1564,11 +849,6 @@ public final class R2 {
         public static final int SlidingTabLayout_tl_underline_color = 4634;
         public static final int SlidingTabLayout_tl_underline_gravity = 4635;
         public static final int SlidingTabLayout_tl_underline_height = 4636;
-        /**
-         * Snackbar (4637) and SnackbarLayout (4638 to 4640) are distinct prefixes despite the
-         * shared stem. Each field belongs only to the group named in full before the last
-         * underscore-separated part.
-         */
         public static final int Snackbar_snackbarButtonStyle = 4637;
         public static final int SnackbarLayout_android_maxWidth = 4638;
         public static final int SnackbarLayout_elevation = 4639;
@@ -1578,10 +858,6 @@ public final class R2 {
         public static final int Spinner_android_prompt = 4643;
         public static final int Spinner_android_dropDownWidth = 4644;
         public static final int Spinner_popupTheme = 4645;
-        /**
-         * StateListDrawable (4646 to 4651) and StateListDrawableItem (4652) are again separate
-         * prefixes, distinguished only by the trailing Item in the group name.
-         */
         public static final int StateListDrawable_android_dither = 4646;
         public static final int StateListDrawable_android_visible = 4647;
         public static final int StateListDrawable_android_variablePadding = 4648;
@@ -1589,10 +865,6 @@ public final class R2 {
         public static final int StateListDrawable_android_enterFadeDuration = 4650;
         public static final int StateListDrawable_android_exitFadeDuration = 4651;
         public static final int StateListDrawableItem_android_drawable = 4652;
-        /**
-         * SwitchCompat runs 4653 to 4666 with no skipped numbers, so its fourteen fields map one
-         * to one onto that range in declaration order.
-         */
         public static final int SwitchCompat_android_textOn = 4653;
         public static final int SwitchCompat_android_textOff = 4654;
         public static final int SwitchCompat_android_thumb = 4655;
@@ -1610,10 +882,6 @@ public final class R2 {
         public static final int TabItem_android_icon = 4667;
         public static final int TabItem_android_layout = 4668;
         public static final int TabItem_android_text = 4669;
-        /**
-         * TabLayout covers 4670 to 4694. TabItem just above (4667 to 4669) is a different group,
-         * even though both names start with Tab.
-         */
         public static final int TabLayout_tabBackground = 4670;
         public static final int TabLayout_tabContentStart = 4671;
         public static final int TabLayout_tabGravity = 4672;
@@ -1639,11 +907,6 @@ public final class R2 {
         public static final int TabLayout_tabTextAppearance = 4692;
         public static final int TabLayout_tabTextColor = 4693;
         public static final int TabLayout_tabUnboundedRipple = 4694;
-        /**
-         * TextAppearance holds both android_fontFamily (4705) and fontFamily (4706). These are two
-         * separate fields with different values, so dropping or adding the android_ part changes
-         * which number is read.
-         */
         public static final int TextAppearance_android_textSize = 4695;
         public static final int TextAppearance_android_typeface = 4696;
         public static final int TextAppearance_android_textStyle = 4697;
@@ -1657,11 +920,6 @@ public final class R2 {
         public static final int TextAppearance_android_fontFamily = 4705;
         public static final int TextAppearance_fontFamily = 4706;
         public static final int TextAppearance_textAllCaps = 4707;
-        /**
-         * Here the order flips again: TextInputLayout_android_hint is 4709 while the next-declared
-         * android_textColorHint is 4708. Counting resumes at 4710 with the third field. Within
-         * this group source order does not match value order.
-         */
         public static final int TextInputLayout_android_hint = 4709;
         public static final int TextInputLayout_android_textColorHint = 4708;
         public static final int TextInputLayout_boxBackgroundColor = 4710;
@@ -1690,19 +948,9 @@ public final class R2 {
         public static final int TextInputLayout_passwordToggleEnabled = 4733;
         public static final int TextInputLayout_passwordToggleTint = 4734;
         public static final int TextInputLayout_passwordToggleTintMode = 4735;
-        /**
-         * ThemeEnforcement's android_textAppearance (4736) is a different value from any
-         * TextAppearance field above. Reusing a TextAppearance constant in its place would read
-         * 4695 to 4707 instead.
-         */
         public static final int ThemeEnforcement_android_textAppearance = 4736;
         public static final int ThemeEnforcement_enforceMaterialTheme = 4737;
         public static final int ThemeEnforcement_enforceTextAppearance = 4738;
-        /**
-         * Toolbar is the largest unbroken run near the end, 4739 to 4767, one value per field in
-         * declaration order. Both titleMargin (4760) and titleMargins (4765) exist as separate
-         * fields.
-         */
         public static final int Toolbar_android_gravity = 4739;
         public static final int Toolbar_android_minHeight = 4740;
         public static final int Toolbar_buttonGravity = 4741;
@@ -1732,56 +980,26 @@ public final class R2 {
         public static final int Toolbar_titleMargins = 4765;
         public static final int Toolbar_titleTextAppearance = 4766;
         public static final int Toolbar_titleTextColor = 4767;
-        /**
-         * View_android_theme (4768) and View_theme (4772) are distinct fields, as are
-         * View_android_focusable (4769) and the SearchView field with the same suffix (4565).
-         */
         public static final int View_android_theme = 4768;
         public static final int View_android_focusable = 4769;
         public static final int View_paddingEnd = 4770;
         public static final int View_paddingStart = 4771;
         public static final int View_theme = 4772;
-        /**
-         * ViewBackgroundHelper (4773 to 4775) follows View directly in value, but it is its own
-         * group and not a subset of the View names.
-         */
         public static final int ViewBackgroundHelper_android_background = 4773;
         public static final int ViewBackgroundHelper_backgroundTint = 4774;
         public static final int ViewBackgroundHelper_backgroundTintMode = 4775;
-        /**
-         * The file's final values are swapped relative to declaration. ViewStubCompat_android_id
-         * is 4776, inflatedId is 4778 and layout is 4777, so the highest value in this holder,
-         * 4778, belongs to the second-to-last field rather than the last.
-         */
         public static final int ViewStubCompat_android_id = 4776;
         public static final int ViewStubCompat_android_inflatedId = 4778;
         public static final int ViewStubCompat_android_layout = 4777;
     }
 
-    /**
-     * Constants in this holder run from 3328 to 3391 in unbroken steps of one, then jump to a
-     * second run from 3420 to 3425. No two fields here share a value. No value here overlaps the
-     * other holder, whose smallest value is 4495.
-     */
     public static final class style {
-
-        /**
-         * Because this literal is a compile-time constant, any class that reads it has the number
-         * 3328 copied into its own bytecode. Editing the value here without recompiling every
-         * reader leaves those readers using the old number with no error at run time.
-         */
         public static final int AlertDialog_AppCompat = 3328;
         public static final int AlertDialog_AppCompat_Light = 3329;
         public static final int Animation_AppCompat_Dialog = 3330;
         public static final int Animation_AppCompat_DropDownUp = 3331;
         public static final int Animation_AppCompat_Tooltip = 3332;
         public static final int Animation_Design_BottomSheetDialog = 3333;
-        /**
-         * These two names sit next to each other in value, 3334 and 3335. The shared style prefix
-         * seen on neighbouring lines does not occur in either name, yet the numbering simply
-         * continues through them. Code should never assume a value's position implies anything
-         * about the name beside it.
-         */
         public static final int AppBaseTheme = 3334;
         public static final int AppTheme = 3335;
         public static final int Base_AlertDialog_AppCompat = 3336;
@@ -1789,20 +1007,9 @@ public final class R2 {
         public static final int Base_Animation_AppCompat_Dialog = 3338;
         public static final int Base_Animation_AppCompat_DropDownUp = 3339;
         public static final int Base_Animation_AppCompat_Tooltip = 3340;
-        /**
-         * From here the declaration order and the numeric order part ways. Base_CardView is 3341,
-         * the next declared field is 3343, and the one after that is 3342. Any code that walks
-         * these fields in source order and expects rising values would see 3341, 3343, 3342 and
-         * break that expectation.
-         */
         public static final int Base_CardView = 3341;
         public static final int Base_DialogWindowTitleBackground_AppCompat = 3343;
         public static final int Base_DialogWindowTitle_AppCompat = 3342;
-        /**
-         * The Base_TextAppearance names form one unbroken run, 3344 through 3391, rising by
-         * exactly one per line. That holds only inside this block, because the next field below
-         * does not continue the count.
-         */
         public static final int Base_TextAppearance_AppCompat = 3344;
         public static final int Base_TextAppearance_AppCompat_Body1 = 3345;
         public static final int Base_TextAppearance_AppCompat_Body2 = 3346;
@@ -1851,38 +1058,13 @@ public final class R2 {
         public static final int Base_TextAppearance_Widget_AppCompat_ExpandedMenu_Item = 3389;
         public static final int Base_TextAppearance_Widget_AppCompat_Toolbar_Subtitle = 3390;
         public static final int Base_TextAppearance_Widget_AppCompat_Toolbar_Title = 3391;
-        /**
-         * The count leaps from 3391 straight to 3420, so the 28 values 3392 to 3419 are not
-         * assigned to any field in this class. A lookup that derives a value by adding an offset
-         * to another constant would land in that unused span. Always read each field by name
-         * rather than compute it.
-         */
         public static final int Base_ThemeOverlay_AppCompat = 3420;
         public static final int Base_ThemeOverlay_AppCompat_ActionBar = 3421;
         public static final int Base_ThemeOverlay_AppCompat_Dark = 3422;
         public static final int Base_ThemeOverlay_AppCompat_Dark_ActionBar = 3423;
         public static final int Base_ThemeOverlay_AppCompat_Dialog = 3424;
-        /**
-         * Last field of the style holder, 3425, which closes the short second run that began at
-         * 3420. Adding a field here means picking a value that no other field in either holder
-         * already uses, since nothing in the language checks for clashes between plain ints.
-         */
         public static final int Base_ThemeOverlay_AppCompat_Dialog_Alert = 3425;
 
-
-    /**
-     * Static nested, so its fields are reached as R2.style.Name without any R2 instance, and the
-     * lowercase class name must be matched exactly by referring code. Values in this block rise
-     * strictly from top to bottom and no two fields share one. That lets any set of them serve
-     * together as case labels in a single switch without a duplicate-label compile error.
-     */
-
-        /**
-         * Each field here is a compile-time constant, so a changed number takes effect in a
-         * calling class only after that class is recompiled; code compiled earlier keeps the old
-         * literal. The same property lets these names appear in annotation elements and switch
-         * cases, where ordinary static fields would be rejected.
-         */
         public static final int Base_Theme_AppCompat = 3392;
         public static final int Base_Theme_AppCompat_CompactMenu = 3393;
         public static final int Base_Theme_AppCompat_Dialog = 3394;
@@ -1911,10 +1093,6 @@ public final class R2 {
         public static final int Base_Theme_MaterialComponents_Light_Dialog_FixedSize = 3417;
         public static final int Base_Theme_MaterialComponents_Light_Dialog_MinWidth = 3418;
         public static final int Base_Theme_MaterialComponents_Light_DialogWhenLarge = 3419;
-        /**
-         * The sequence skips from 3419 to 3426 here, so no field in this class holds 3420 through
-         * 3425 and a search for one of those numbers finds no name in this block.
-         */
         public static final int Base_ThemeOverlay_AppCompat_Light = 3426;
         public static final int Base_ThemeOverlay_MaterialComponents_Dialog = 3427;
         public static final int Base_ThemeOverlay_MaterialComponents_Dialog_Alert = 3428;
@@ -2007,12 +1185,6 @@ public final class R2 {
         public static final int Base_Widget_MaterialComponents_Chip = 3515;
         public static final int Base_Widget_MaterialComponents_TextInputEditText = 3516;
         public static final int Base_Widget_MaterialComponents_TextInputLayout = 3517;
-        /**
-         * Worked example of the numbering: CardView is 3518, one past
-         * Base_Widget_MaterialComponents_TextInputLayout at 3517, and CardView_Dark and
-         * CardView_Light follow at 3519 and 3520. Adjacent entries differ by exactly one
-         * everywhere except at the two jumps in this block.
-         */
         public static final int CardView = 3518;
         public static final int CardView_Dark = 3519;
         public static final int CardView_Light = 3520;
@@ -2020,10 +1192,6 @@ public final class R2 {
         public static final int DialogOutInAnim = 3522;
         public static final int DialogStyle = 3523;
         public static final int GuessRadio = 3524;
-        /**
-         * The Platform_ entries occupy 3525 through 3538 without a break, so entries sharing a
-         * name prefix sit together as one contiguous run of numbers.
-         */
         public static final int Platform_AppCompat = 3525;
         public static final int Platform_AppCompat_Light = 3526;
         public static final int Platform_MaterialComponents = 3527;
@@ -2177,10 +1345,6 @@ public final class R2 {
         public static final int Theme_Dialog_TTDownloadOld = 3675;
         public static final int Theme_MaterialComponents = 3676;
         public static final int Theme_MaterialComponents_BottomSheetDialog = 3677;
-        /**
-         * This is the second jump: Theme_MaterialComponents_BottomSheetDialog above is 3677 and
-         * this entry is 3692, so no field here holds 3678 through 3691.
-         */
         public static final int ThemeOverlay_AppCompat = 3692;
         public static final int ThemeOverlay_AppCompat_ActionBar = 3693;
         public static final int ThemeOverlay_AppCompat_Dark = 3694;
@@ -2199,25 +1363,8 @@ public final class R2 {
         public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox = 3707;
         public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox_Dense = 3708;
         public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox = 3709;
-        /**
-         * This is the last and highest value in the class. The span from 3392 at the top to 3710
-         * here covers 319 numbers, and the two gaps account for 6 and 14 of them. The remaining
-         * 299 match the 299 fields exactly, which confirms there are no further gaps or repeats.
-         */
         public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox_Dense = 3710;
 
-
-  /**
-   * Static nested class, so its constants are reached as R2.style.NAME without any R2 instance;
-   * the lowercase class name is legal Java and callers must spell it exactly so. Every value in it
-   * is distinct, which matters because two constants with the same value used as case labels in
-   * one switch would be rejected by the compiler.
-   */
-
-	/**
-	 * Starts the first unbroken run of values, 0x00000e5e through 0x00000e6b across the Theme_
-	 * lines: fourteen constants, each one above the line before it (0x0e5e + 13 = 0x0e6b).
-	 */
 	public static final int Theme_MaterialComponents_CompactMenu			=	0x00000e5e;
     public static final int Theme_MaterialComponents_Dialog=0x00000e5f;
     public static final int Theme_MaterialComponents_Dialog_Alert=0x00000e60;
@@ -2232,11 +1379,6 @@ public final class R2 {
     public static final int Theme_MaterialComponents_Light_DialogWhenLarge=0x00000e69;
     public static final int Theme_MaterialComponents_Light_NoActionBar=0x00000e6a;
     public static final int Theme_MaterialComponents_NoActionBar=0x00000e6b;
-    /**
-     * The numbering jumps here from 0x00000e6b to 0x00000e7f, a step of 0x14 (twenty) rather than
-     * one. A value therefore cannot be worked out by adding one to the constant on the previous
-     * line; read each literal as written.
-     */
     public static final int Widget_AppCompat_ActionBar=0x00000e7f;
     public static final int Widget_AppCompat_ActionBar_Solid=0x00000e80;
     public static final int Widget_AppCompat_ActionBar_TabBar=0x00000e81;
@@ -2249,13 +1391,6 @@ public final class R2 {
     public static final int Widget_AppCompat_ActivityChooserView=0x00000e88;
     public static final int Widget_AppCompat_AutoCompleteTextView=0x00000e89;
     public static final int Widget_AppCompat_Button=0x00000e8a;
-    /**
-     * Line order and value order part here. ButtonBar takes 0x00000e90 and its AlertDialog variant
-     * takes 0x00000e91, while the Button_ lines listed after them take the lower values 0x00000e8b
-     * to 0x00000e8f. Reordering these lines changes nothing, since each field carries its own
-     * literal, but code that assumes neighbouring lines hold neighbouring values would be wrong
-     * here.
-     */
     public static final int Widget_AppCompat_ButtonBar=0x00000e90;
     public static final int Widget_AppCompat_ButtonBar_AlertDialog=0x00000e91;
     public static final int Widget_AppCompat_Button_Borderless=0x00000e8b;
@@ -2263,11 +1398,6 @@ public final class R2 {
     public static final int Widget_AppCompat_Button_ButtonBar_AlertDialog=0x00000e8d;
     public static final int Widget_AppCompat_Button_Colored=0x00000e8e;
     public static final int Widget_AppCompat_Button_Small=0x00000e8f;
-    /**
-     * From this line to the end of the class the values run without gaps and in line order:
-     * 0x00000e92 plus 115 gives 0x00000f05, which matches the 116 constants from this line through
-     * tt_widget_gifView.
-     */
     public static final int Widget_AppCompat_CompoundButton_CheckBox=0x00000e92;
     public static final int Widget_AppCompat_CompoundButton_RadioButton=0x00000e93;
     public static final int Widget_AppCompat_CompoundButton_Switch=0x00000e94;
@@ -2321,10 +1451,6 @@ public final class R2 {
     public static final int Widget_AppCompat_TextView_SpinnerItem=0x00000ec4;
     public static final int Widget_AppCompat_Toolbar=0x00000ec5;
     public static final int Widget_AppCompat_Toolbar_Button_Navigation=0x00000ec6;
-    /**
-     * The Widget_Compat entries fall between the AppCompat and Design groups in name order, and
-     * their values carry straight on at 0x00000ec7 and 0x00000ec8 with no step skipped.
-     */
     public static final int Widget_Compat_NotificationActionContainer=0x00000ec7;
     public static final int Widget_Compat_NotificationActionText=0x00000ec8;
     public static final int Widget_Design_AppBarLayout=0x00000ec9;
@@ -2371,11 +1497,6 @@ public final class R2 {
     public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox=0x00000ef2;
     public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense=0x00000ef3;
     public static final int Widget_Support_CoordinatorLayout=0x00000ef4;
-    /**
-     * The names from here on drop the Theme_ and Widget_ prefixes and mix upper and lower case.
-     * They are used as they stand, and because Java identifiers are case-sensitive, a reference
-     * must match each spelling exactly or it will not compile.
-     */
     public static final int XPopupTitle=0x00000ef5;
     public static final int XToastDialogStyle=0x00000ef6;
     public static final int appdownloader_style_detail_download_progress_bar=0x00000ef7;
@@ -2392,32 +1513,13 @@ public final class R2 {
     public static final int tt_dislikeDialogAnimation=0x00000f02;
     public static final int tt_ss_popup_toast_anim=0x00000f03;
     public static final int tt_wg_insert_dialog=0x00000f04;
-    /**
-     * Last and highest value in the class, 0x00000f05. A constant added after it that reuses any
-     * value already listed would clash as a duplicate case label wherever both are switched on, so
-     * a new entry needs a value not already used in this class.
-     */
     public static final int tt_widget_gifView=0x00000f05;
     }
-  /**
-   * Holds 119 keys running without a gap from 29 to 147, one per name in sorted order. No field in
-   * the whole class takes a value from 0 to 28 or from 148 to 630. Being constants, these can
-   * serve as case labels in a switch. Because every value in the class is distinct, such a switch
-   * never hits a duplicate-label compile error.
-   */
   public static final class attr {
-    /**
-     * The first attr key is 29 rather than 0 or 1. Each later name in this holder is exactly one
-     * more than the one before it, so actionBarTheme at 38 sits nine steps after this field.
-     */
     public static final int actionBarDivider = 29;
     public static final int actionBarItemBackground = 30;
     public static final int actionBarPopupTheme = 31;
     public static final int actionBarSize = 32;
-    /**
-     * Sorting is by character code, so actionBarSplitStyle (33) comes before actionBarStyle (34),
-     * even though the second name is shorter, because 'p' sorts below 't'.
-     */
     public static final int actionBarSplitStyle = 33;
     public static final int actionBarStyle = 34;
     public static final int actionBarTabBarStyle = 35;
@@ -2453,10 +1555,6 @@ public final class R2 {
     public static final int alertDialogStyle = 65;
     public static final int alertDialogTheme = 66;
     public static final int allowStacking = 67;
-    /**
-     * A name that is a prefix of another sorts first, so alpha gets 68 and alphabeticModifiers
-     * gets 69. The same rule places backgroundTint (81) before backgroundTintMode (82).
-     */
     public static final int alpha = 68;
     public static final int alphabeticModifiers = 69;
     public static final int arrowHeadLength = 70;
@@ -2475,11 +1573,6 @@ public final class R2 {
     public static final int barLength = 83;
     public static final int barrierAllowsGoneWidgets = 84;
     public static final int barrierDirection = 85;
-    /**
-     * Names with underscores are not grouped apart from camel-case names. behavior_autoHide (86)
-     * falls between barrierDirection (85) and borderWidth (92) purely by character order: 'a' <
-     * 'e' < 'o' in the second letter.
-     */
     public static final int behavior_autoHide = 86;
     public static final int behavior_fitToContents = 87;
     public static final int behavior_hideable = 88;
@@ -2521,11 +1614,6 @@ public final class R2 {
     public static final int cardUseCompatPadding = 124;
     public static final int cardViewStyle = 125;
     public static final int chainUseRtl = 126;
-    /**
-     * checkboxStyle (127) precedes checkedChip (128) because at the sixth character 'b' sorts
-     * below 'e'. A name's place in this numbering depends on comparing full strings character by
-     * character.
-     */
     public static final int checkboxStyle = 127;
     public static final int checkedChip = 128;
     public static final int checkedIcon = 129;
@@ -2541,34 +1629,13 @@ public final class R2 {
     public static final int chipIconTint = 139;
     public static final int chipMinHeight = 140;
     public static final int chipSpacing = 141;
-    /**
-     * chipSpacing (141) is followed directly by its longer forms chipSpacingHorizontal (142) and
-     * chipSpacingVertical (143), which are ordered by 'H' sorting below 'V'.
-     */
     public static final int chipSpacingHorizontal = 142;
     public static final int chipSpacingVertical = 143;
     public static final int chipStandaloneStyle = 144;
     public static final int chipStartPadding = 145;
     public static final int chipStrokeColor = 146;
-    /**
-     * This is the highest attr value. The span 147 - 29 + 1 = 119 equals the number of fields in
-     * the holder, confirming that no number inside the run is skipped.
-     */
     public static final int chipStrokeWidth = 147;
 
-
-    /**
-     * The largest holder, with 483 constants: 630 minus 148 plus 1 gives 483, and each line adds
-     * exactly one. Ordering is by raw character code, which puts a bare prefix first, then
-     * uppercase letters, then the underscore, then lowercase letters.
-     */
-
-        /**
-         * As constant expressions these values may serve as switch case labels, and the compiler
-         * rejects duplicate labels, so a switch over any mix of R2 constants stays legal because
-         * every value is distinct. chipStyle comes first because h sorts below the i of
-         * civ_border_color.
-         */
         public static final int chipStyle = 148;
         public static final int civ_border_color = 149;
         public static final int civ_border_overlay = 150;
@@ -2585,10 +1652,6 @@ public final class R2 {
         public static final int collapseIcon = 161;
         public static final int collapsedTitleGravity = 162;
         public static final int collapsedTitleTextAppearance = 163;
-        /**
-         * A name that is a prefix of another sorts before it, so color (164) precedes colorAccent
-         * (165). In the same way, content (179) precedes contentDescription (180).
-         */
         public static final int color = 164;
         public static final int colorAccent = 165;
         public static final int colorBackgroundFloating = 166;
@@ -2602,10 +1665,6 @@ public final class R2 {
         public static final int colorSecondary = 174;
         public static final int colorSwitchThumbNormal = 175;
         public static final int commitIcon = 176;
-        /**
-         * Uppercase S has a lower character code than the underscore, which places constraintSet
-         * at 177 ahead of constraint_referenced_ids at 178.
-         */
         public static final int constraintSet = 177;
         public static final int constraint_referenced_ids = 178;
         public static final int content = 179;
@@ -2640,11 +1699,6 @@ public final class R2 {
         public static final int dividerPadding = 208;
         public static final int dividerVertical = 209;
         public static final int drawableSize = 210;
-        /**
-         * The ordering is case-sensitive: dropDownListViewStyle (212) precedes
-         * dropdownListPreferredItemHeight (213) because uppercase D is below lowercase d. A
-         * case-insensitive sort would reverse the pair, since p comes before v.
-         */
         public static final int drawerArrowStyle = 211;
         public static final int dropDownListViewStyle = 212;
         public static final int dropdownListPreferredItemHeight = 213;
@@ -2657,10 +1711,6 @@ public final class R2 {
         public static final int enforceTextAppearance = 220;
         public static final int errorEnabled = 221;
         public static final int errorTextAppearance = 222;
-        /**
-         * eventArcBgColor (223) and oddArcBgColor (414) share a suffix but lie 191 apart, because
-         * placement depends only on the first differing character, e against o.
-         */
         public static final int eventArcBgColor = 223;
         public static final int expandActivityOverflowButtonDrawable = 224;
         public static final int expanded = 225;
@@ -2684,10 +1734,6 @@ public final class R2 {
         public static final int fastScrollVerticalTrackDrawable = 243;
         public static final int firstBaselineToTopHeight = 244;
         public static final int floatingActionButtonStyle = 245;
-        /**
-         * Every name beginning with font sorts together, so font through fontWeight take the
-         * contiguous block 246 to 256, eleven values.
-         */
         public static final int font = 246;
         public static final int fontFamily = 247;
         public static final int fontProviderAuthority = 248;
@@ -2726,10 +1772,6 @@ public final class R2 {
         public static final int iconStartPadding = 281;
         public static final int iconTint = 282;
         public static final int iconTintMode = 283;
-        /**
-         * iconifiedByDefault (284) follows iconTintMode (283) rather than sitting beside icon
-         * (276), because uppercase T has a lower code than lowercase i.
-         */
         public static final int iconifiedByDefault = 284;
         public static final int imageButtonStyle = 285;
         public static final int indeterminateProgressStyle = 286;
@@ -2752,10 +1794,6 @@ public final class R2 {
         public static final int keylines = 303;
         public static final int labelVisibilityMode = 304;
         public static final int lastBaselineToBottomHeight = 305;
-        /**
-         * layout (306), layoutManager (307) and layout_anchor (308) show the three-way rule in one
-         * place: the bare prefix first, then the uppercase continuation, then the underscore one.
-         */
         public static final int layout = 306;
         public static final int layoutManager = 307;
         public static final int layout_anchor = 308;
@@ -2765,11 +1803,6 @@ public final class R2 {
         public static final int layout_collapseParallaxMultiplier = 312;
         public static final int layout_constrainedHeight = 313;
         public static final int layout_constrainedWidth = 314;
-        /**
-         * Names starting with layout_constraint run from 315 to 353, 39 values in a row. Inside
-         * that block, Baseline, Bottom, Circle, Dimension and the rest follow the same character
-         * order as the whole holder, and _creator precedes _to because c is below t.
-         */
         public static final int layout_constraintBaseline_creator = 315;
         public static final int layout_constraintBaseline_toBaselineOf = 316;
         public static final int layout_constraintBottom_creator = 317;
@@ -2853,19 +1886,11 @@ public final class R2 {
         public static final int maxActionInlineWidth = 395;
         public static final int maxButtonHeight = 396;
         public static final int maxImageSize = 397;
-        /**
-         * maxTurnsNum (398) and minTurnsNum (401) are three apart because measureWithLargestChild
-         * and menu sort between them. Names that look alike give no hint of nearby values.
-         */
         public static final int maxTurnsNum = 398;
         public static final int measureWithLargestChild = 399;
         public static final int menu = 400;
         public static final int minTurnsNum = 401;
         public static final int multiChoiceItemLayout = 402;
-        /**
-         * The six mv_ names take 403 to 408. They follow multiChoiceItemLayout because, after the
-         * shared m, u is below v.
-         */
         public static final int mv_backgroundColor = 403;
         public static final int mv_cornerRadius = 404;
         public static final int mv_isRadiusHalfHeight = 405;
@@ -2939,10 +1964,6 @@ public final class R2 {
         public static final int splitTrack = 473;
         public static final int srcCompat = 474;
         public static final int stackFromEnd = 475;
-        /**
-         * state_above_anchor through state_lifted (476 to 480) come before statusBarBackground
-         * (481): after stat, e has a lower code than u.
-         */
         public static final int state_above_anchor = 476;
         public static final int state_collapsed = 477;
         public static final int state_collapsible = 478;
@@ -2989,10 +2010,6 @@ public final class R2 {
         public static final int tabTextAppearance = 519;
         public static final int tabTextColor = 520;
         public static final int tabUnboundedRipple = 521;
-        /**
-         * textAllCaps (522) and tl_textAllCaps (600) are separate constants with different values.
-         * The tl_ prefix alone moves the name 78 places later.
-         */
         public static final int textAllCaps = 522;
         public static final int textAppearanceBody1 = 523;
         public static final int textAppearanceBody2 = 524;
@@ -3039,19 +2056,10 @@ public final class R2 {
         public static final int titleMarginEnd = 565;
         public static final int titleMarginStart = 566;
         public static final int titleMarginTop = 567;
-        /**
-         * titleMargins takes 568, after titleMarginTop (567) rather than right after titleMargin
-         * (563), because the uppercase letters that continue the other titleMargin names sort
-         * below lowercase s.
-         */
         public static final int titleMargins = 568;
         public static final int titleTextAppearance = 569;
         public static final int titleTextColor = 570;
         public static final int titleTextStyle = 571;
-        /**
-         * The tl_ group spans 572 to 607, thirty-six values. It begins right after titleTextStyle
-         * because, after the shared t, l follows i.
-         */
         public static final int tl_bar_color = 572;
         public static final int tl_bar_stroke_color = 573;
         public static final int tl_bar_stroke_width = 574;
@@ -3084,10 +2092,6 @@ public final class R2 {
         public static final int tl_textBold = 601;
         public static final int tl_textSelectColor = 602;
         public static final int tl_textUnselectColor = 603;
-        /**
-         * tl_textsize (604) follows tl_textUnselectColor (603) because lowercase s has a higher
-         * character code than uppercase U.
-         */
         public static final int tl_textsize = 604;
         public static final int tl_underline_color = 605;
         public static final int tl_underline_gravity = 606;
@@ -3101,10 +2105,6 @@ public final class R2 {
         public static final int track = 614;
         public static final int trackTint = 615;
         public static final int trackTintMode = 616;
-        /**
-         * ttcIndex (617) follows trackTintMode (616) because the second letters decide it, and r
-         * is below t.
-         */
         public static final int ttcIndex = 617;
         public static final int useCompatPadding = 618;
         public static final int viewInflaterClass = 619;
@@ -3118,26 +2118,10 @@ public final class R2 {
         public static final int windowFixedWidthMinor = 627;
         public static final int windowMinWidthMajor = 628;
         public static final int windowMinWidthMinor = 629;
-        /**
-         * The highest constant in R2, at 630. A name sorting after windowNoTitle could take 631
-         * without touching any other value. A name sorting earlier would shift every later attr
-         * value by one and change what recompiled readers see.
-         */
         public static final int windowNoTitle = 630;
     }
 
-  /**
-   * Holds 102 keys from 1435 to 1536, the highest numbers in the class. The next range down is
-   * color, ending at 877, so nothing here can equal a color or attr key. The values are plain ints
-   * with no type tag, so the compiler accepts a dimen key anywhere an int from another holder is
-   * expected. Their distinct ranges are the only property here that separates them.
-   */
   public static final class dimen {
-    /**
-     * Underscored lowercase names sort by their full text. mtrl_btn_letter_spacing (1435) opens
-     * the run, and mtrl_btn_z (1446) closes the mtrl_btn group because 'z' follows 't' in
-     * mtrl_btn_text_size (1445).
-     */
     public static final int mtrl_btn_letter_spacing = 1435;
     public static final int mtrl_btn_padding_bottom = 1436;
     public static final int mtrl_btn_padding_left = 1437;
@@ -3168,10 +2152,6 @@ public final class R2 {
     public static final int mtrl_textinput_box_stroke_width_default = 1462;
     public static final int mtrl_textinput_box_stroke_width_focused = 1463;
     public static final int mtrl_textinput_outline_box_expanded_padding = 1464;
-    /**
-     * The notification_ names run from 1465 to 1479. notification_top_pad (1478) precedes
-     * notification_top_pad_large_text (1479) under the same prefix-first rule.
-     */
     public static final int notification_action_icon_size = 1465;
     public static final int notification_action_text_size = 1466;
     public static final int notification_big_circle_margin = 1467;
@@ -3187,17 +2167,8 @@ public final class R2 {
     public static final int notification_subtext_size = 1477;
     public static final int notification_top_pad = 1478;
     public static final int notification_top_pad_large_text = 1479;
-    /**
-     * padding (1480) and radius_22 (1481) directly follow the last notification_ name. No name in
-     * this holder starts with 'o' or 'q', so no number falls between these groups.
-     */
     public static final int padding = 1480;
     public static final int radius_22 = 1481;
-    /**
-     * The sp_ names are ordered as text, not as numbers. sp_10 through sp_48 take 1482 to 1506,
-     * and sp_6 through sp_9 follow at 1507 to 1510, because the character '6' sorts above '1' and
-     * '4'. Treating the digits as a number to locate a key would give the wrong value.
-     */
     public static final int sp_10 = 1482;
     public static final int sp_11 = 1483;
     public static final int sp_12 = 1484;
@@ -3214,10 +2185,6 @@ public final class R2 {
     public static final int sp_23 = 1495;
     public static final int sp_24 = 1496;
     public static final int sp_25 = 1497;
-    /**
-     * sp_25 (1497) is followed by sp_28 (1498). Missing suffixes leave no holes in the values,
-     * because the numbering counts fields, not suffixes.
-     */
     public static final int sp_28 = 1498;
     public static final int sp_30 = 1499;
     public static final int sp_32 = 1500;
@@ -3227,10 +2194,6 @@ public final class R2 {
     public static final int sp_40 = 1504;
     public static final int sp_42 = 1505;
     public static final int sp_48 = 1506;
-    /**
-     * By text order the key one above sp_48 (1506) is sp_6 (1507), not a name with a larger digit
-     * suffix.
-     */
     public static final int sp_6 = 1507;
     public static final int sp_7 = 1508;
     public static final int sp_8 = 1509;
@@ -3240,10 +2203,6 @@ public final class R2 {
     public static final int subtitle_outline_width = 1513;
     public static final int subtitle_shadow_offset = 1514;
     public static final int subtitle_shadow_radius = 1515;
-    /**
-     * text_size_17 (1516) precedes text_size_des (1517) because digits sort below lowercase
-     * letters.
-     */
     public static final int text_size_17 = 1516;
     public static final int text_size_des = 1517;
     public static final int text_size_input = 1518;
@@ -3257,39 +2216,17 @@ public final class R2 {
     public static final int tooltip_vertical_padding = 1526;
     public static final int tooltip_y_offset_non_touch = 1527;
     public static final int tooltip_y_offset_touch = 1528;
-    /**
-     * top_title (1529) comes after every tooltip_ name because "too" sorts below "top".
-     * top_title_sub (1530) follows as a longer form of the same prefix.
-     */
     public static final int top_title = 1529;
     public static final int top_title_sub = 1530;
-    /**
-     * These tt_video_ names share a prefix with tt_ names in the color holder, but their values,
-     * 1531 to 1534, stay inside the dimen range. A shared prefix never implies a shared or nearby
-     * number across holders.
-     */
     public static final int tt_video_container_maxheight = 1531;
     public static final int tt_video_container_minheight = 1532;
     public static final int tt_video_cover_padding_horizon = 1533;
     public static final int tt_video_cover_padding_vertical = 1534;
     public static final int tv_height = 1535;
-    /**
-     * This is the final dimen key. The span 1536 - 1435 + 1 = 102 matches the field count, so the
-     * run has no holes.
-     */
     public static final int tv_width = 1536;
     }
 
-  /**
-   * Holds 243 keys from 635 to 877. The range starts one above the last bool key (634), so the
-   * bool and color ranges meet with no gap yet do not overlap. It lies wholly between attr, which
-   * ends at 147, and dimen, which starts at 1435.
-   */
   public static final class color {
-    /**
-     * A leading underscore sorts before every lowercase letter, so _xpopup_content_color takes the
-     * lowest color value, 635, ahead of the abc_ names that begin at 638.
-     */
     public static final int _xpopup_content_color = 635;
     public static final int _xpopup_list_divider = 636;
     public static final int _xpopup_title_color = 637;
@@ -3327,10 +2264,6 @@ public final class R2 {
     public static final int appdownloader_detail_download_white_pressed = 669;
     public static final int appdownloader_notification_material_background_color = 670;
     public static final int appdownloader_notification_title_color = 671;
-    /**
-     * appdownloader_s1 (672), s13 (673), s18 (674), s4 (675) and s8 (676) show text order on digit
-     * suffixes again: s13 and s18 sit between s1 and s4.
-     */
     public static final int appdownloader_s1 = 672;
     public static final int appdownloader_s13 = 673;
     public static final int appdownloader_s18 = 674;
@@ -3353,19 +2286,9 @@ public final class R2 {
     public static final int cardview_light_background = 691;
     public static final int cardview_shadow_end_color = 692;
     public static final int cardview_shadow_start_color = 693;
-    /**
-     * Uppercase letters sort below the underscore, so colorAccent (694), colorPrimary (695) and
-     * colorPrimaryDark (696) come before every color_ name, which begins at 697. The same rule
-     * puts errorColor (735) ahead of error_color_material_dark (736).
-     */
     public static final int colorAccent = 694;
     public static final int colorPrimary = 695;
     public static final int colorPrimaryDark = 696;
-    /**
-     * The color_ suffixes are ordered as text, with digits before uppercase letters and uppercase
-     * before lowercase. So color_35B8FE (697) leads, color_FFDE00 (708) closes the uppercase
-     * group, and the lowercase color_font_ names follow from 709.
-     */
     public static final int color_35B8FE = 697;
     public static final int color_47463D = 698;
     public static final int color_474747 = 699;
@@ -3403,10 +2326,6 @@ public final class R2 {
     public static final int dim_foreground_disabled_material_light = 731;
     public static final int dim_foreground_material_dark = 732;
     public static final int dim_foreground_material_light = 733;
-    /**
-     * dk_blank (734) sits after the dim_ names because "di" sorts below "dk", and immediately
-     * before errorColor (735).
-     */
     public static final int dk_blank = 734;
     public static final int errorColor = 735;
     public static final int error_color_material_dark = 736;
@@ -3462,9 +2381,6 @@ public final class R2 {
     public static final int mtrl_textinput_disabled_color = 786;
     public static final int mtrl_textinput_filled_box_default_background_color = 787;
     public static final int mtrl_textinput_hovered_box_stroke_color = 788;
-    /**
-     * normalColor (789) falls before the notification_ names because "nor" sorts below "not".
-     */
     public static final int normalColor = 789;
     public static final int notification_action_color_filter = 790;
     public static final int notification_icon_bg_color = 791;
@@ -3521,11 +2437,6 @@ public final class R2 {
     public static final int tt_ssxinbaise4_press = 842;
     public static final int tt_ssxinheihui3 = 843;
     public static final int tt_ssxinhongse1 = 844;
-    /**
-     * tt_ssxinmian1 (845), tt_ssxinmian11 (846), tt_ssxinmian15 (847), tt_ssxinmian6 (848),
-     * tt_ssxinmian7 (849) and tt_ssxinmian8 (850) follow the same text order as the sp_ dimen
-     * keys. A shorter digit suffix comes first only when it is a prefix of the longer one.
-     */
     public static final int tt_ssxinmian1 = 845;
     public static final int tt_ssxinmian11 = 846;
     public static final int tt_ssxinmian15 = 847;
@@ -3551,11 +2462,6 @@ public final class R2 {
     public static final int tt_video_player_text_withoutnight = 867;
     public static final int tt_video_playerbg_color = 868;
     public static final int tt_video_shadow_color = 869;
-    /**
-     * This name takes 870, right after tt_video_shadow_color (869), because at the fifth letter
-     * after "tt_video_sha" 'd' sorts below 'o'. The two names sit one apart only because no other
-     * name falls between them alphabetically.
-     */
     public static final int tt_video_shaoow_color_fullscreen = 870;
     public static final int tt_video_time_color = 871;
     public static final int tt_video_traffic_tip_background_color = 872;
@@ -3563,52 +2469,23 @@ public final class R2 {
     public static final int tt_white = 874;
     public static final int warningColor = 875;
     public static final int white = 876;
-    /**
-     * This is the last and highest color key. The span 877 - 635 + 1 = 243 equals the field count.
-     * warningColor (875), white (876) and this field close the run in "wa", "wh", "wi" order.
-     */
     public static final int win_user_theme_color = 877;
     }
 
-  /**
-   * Holds four keys, 631 to 634, placed just below the color range. The holders are declared as
-   * attr, dimen, color, bool, but by value they run attr, bool, color, dimen.
-   */
   public static final class bool {
-    /**
-     * The same ordering rule applies here: abc_action_bar_embed_tabs (631) precedes
-     * abc_allow_stacked_button_bar (632) because 'c' sorts below 'l'.
-     */
     public static final int abc_action_bar_embed_tabs = 631;
     public static final int abc_allow_stacked_button_bar = 632;
     public static final int abc_config_actionMenuItemAllCaps = 633;
-    /**
-     * The top bool value, 634, is one less than the first color value, 635. Within this class, 631
-     * to 634 therefore always name a bool key, and 635 always names a color key.
-     */
     public static final int mtrl_btn_textappearance_all_caps = 634;
     }
 
-    /**
-     * Twenty-four constants numbered 1 through 24 with no gaps; the count equals the last value
-     * because numbering starts at 1. A static nested class needs no enclosing R2 instance, so
-     * R2.anim.loading resolves to 20 directly.
-     */
     public static final class anim {
-        /**
-         * This is the lowest value in all of R2. No field in this class holds 0 or a negative
-         * number, so 0 never equals any of these constants.
-         */
         public static final int abc_fade_in = 1;
         public static final int abc_fade_out = 2;
         public static final int abc_grow_fade_in_from_bottom = 3;
         public static final int abc_popup_enter = 4;
         public static final int abc_popup_exit = 5;
         public static final int abc_shrink_fade_out_from_bottom = 6;
-        /**
-         * breath sorts after every abc_ name because b follows a, so it takes 13, one past
-         * abc_tooltip_exit at 12.
-         */
         public static final int abc_slide_in_bottom = 7;
         public static final int abc_slide_in_top = 8;
         public static final int abc_slide_out_bottom = 9;
@@ -3616,60 +2493,23 @@ public final class R2 {
         public static final int abc_tooltip_enter = 11;
         public static final int abc_tooltip_exit = 12;
         public static final int breath = 13;
-        /**
-         * The design_ names sit together at 14 to 17 because ordering compares the whole name
-         * character by character. bottom_sheet precedes snackbar since b comes before s, and
-         * within each pair in precedes out (i below o), as slide_in 14 and slide_out 15 show.
-         */
         public static final int design_bottom_sheet_slide_in = 14;
         public static final int design_bottom_sheet_slide_out = 15;
         public static final int design_snackbar_in = 16;
         public static final int design_snackbar_out = 17;
         public static final int dialog_fade_in = 18;
         public static final int dialog_fade_out = 19;
-        /**
-         * Values follow position, not meaning: loading is 20 only because it is the twentieth name
-         * in order. A name added earlier in this holder while keeping the order would push this
-         * value and every later one up by one.
-         */
         public static final int loading = 20;
         public static final int progress_animation = 21;
         public static final int rotate_light = 22;
-        /**
-         * dismiss takes 23 and show takes 24 because, after the shared tt_dislike_animation_
-         * prefix, d has a lower character code than s.
-         */
         public static final int tt_dislike_animation_dismiss = 23;
-        /**
-         * Ends the anim range at 24, and array resumes at 25, so anim and array together form one
-         * unbroken counter from 1 to 28.
-         */
         public static final int tt_dislike_animation_show = 24;
     }
 
-    /**
-     * Four constants, 25 to 28, the smallest holder here. Their type is plain int, as in anim and
-     * attr, so the compiler does not stop an array value from being passed where an attr value is
-     * expected. The disjoint ranges mean such a mixed-up value never equals a constant of the
-     * other holder.
-     */
     public static final class array {
-        /**
-         * Each field is a constant variable, so javac copies the literal 25 into every class that
-         * reads it at compile time. Changing this number without recompiling those readers leaves
-         * them holding the old value.
-         */
         public static final int bottom_icon_selected_ids = 25;
-        /**
-         * bottom_icon_selected_ids and bottom_icon_unselect_ids differ only after the shared
-         * bottom_icon_ prefix, where s sorts below u, so selected gets 25 and unselect gets 26.
-         */
         public static final int bottom_icon_unselect_ids = 26;
         public static final int bottom_titles_main = 27;
-        /**
-         * tab_titles_rank closes array at 28. The next value used anywhere in R2 is 148 on attr's
-         * first line, so no field in this class holds 29 through 147.
-         */
         public static final int tab_titles_rank = 28;
     }
 }
