@@ -886,7 +886,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
                                 .setFinishTaskBean(response.data)
                                 .showDialog();
                     } else {
-                        new GoldOrPeasDialog(mActivity, new DailyRewardFragmentClosure8(DailyRewardFragment.this)).setMoneyType(MoneyTypeEnum.GOLD_PEA).setFinishTaskBean(response.data).showDialog();
+                        new GoldOrPeasDialog(mActivity, new LookVideoGoldPeaPopupListener(DailyRewardFragment.this)).setMoneyType(MoneyTypeEnum.GOLD_PEA).setFinishTaskBean(response.data).showDialog();
                     }
                 });
     }

@@ -124,7 +124,7 @@ public class DailyRewardFragmentTest {
         assertEquals(100, beans());
         waitFor(() -> text(R.id.tv_look_video_hint).equals("今日还剩14次"));
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // the close button's countdown
-        dialog.findViewById(R.id.img_close).performClick(); // Closure8: an interstitial follows
+        dialog.findViewById(R.id.img_close).performClick(); // LookVideoGoldPeaPopupListener: an interstitial follows
         assertEquals(InterstitialActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 

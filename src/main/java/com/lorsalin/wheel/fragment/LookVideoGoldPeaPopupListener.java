@@ -5,10 +5,10 @@ import com.lorsalin.wheel.widget.dialog.listener.PopupCallBackListener;
 import com.sdk.Sdk;
 import com.tendcloud.tenddata.TCAgent;
 
-class DailyRewardFragmentClosure8 extends PopupCallBackListener {
+class LookVideoGoldPeaPopupListener extends PopupCallBackListener {
   final DailyRewardFragment fragment;
 
-  DailyRewardFragmentClosure8(DailyRewardFragment fragment) {
+  LookVideoGoldPeaPopupListener(DailyRewardFragment fragment) {
     this.fragment = fragment;
   }
 
