@@ -61,7 +61,7 @@ import com.lorsalin.wheel.widget.dialog.GoldPeaDialog;
 import com.lorsalin.wheel.widget.dialog.GoldPeaLookVideoDoubleDialog;
 import com.lorsalin.wheel.widget.dialog.LoginDialog;
 import com.lorsalin.wheel.widget.dialog.LuckBagDialog;
-import com.lorsalin.wheel.widget.dialog.NoEonughTimesDialog;
+import com.lorsalin.wheel.widget.dialog.NoEnoughTimesDialog;
 import com.lorsalin.wheel.widget.dialog.ResidueTimesDialog;
 import com.lorsalin.wheel.widget.dialog.RuleHomeDialog;
 import com.lorsalin.wheel.widget.dialog.StayNotPlayDialog;
@@ -292,7 +292,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
                 if (userBean.turnTableLimit == userBean.turnTableTimes) {
                     getHomeTaskAwardDialog(homeTaskAwardBean);
                 } else {
-                    new NoEonughTimesDialog(mActivity).
+                    new NoEnoughTimesDialog(mActivity).
                             setCancelListener(() -> InterstitialActivity.start(mActivity))
                             .setNoEnoughTimesEnum(DialogNoEnoughTimesEnum.WHEEL).showDialog();
                 }
@@ -302,7 +302,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
                 if (userBean.compare_limit == userBean.compareTimes) {
                     getHomeTaskAwardDialog(homeTaskAwardBean);
                 } else {
-                    new NoEonughTimesDialog(mActivity)
+                    new NoEnoughTimesDialog(mActivity)
                             .setSureListener(() -> GuessSizeActivity.start(mActivity))
                             .setCancelListener(() -> InterstitialActivity.start(mActivity)).setNoEnoughTimesEnum(DialogNoEnoughTimesEnum.GUESS_SIZE).showDialog();
                 }
@@ -312,7 +312,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
                 if (userBean.videoLimit == userBean.videoTimes) {
                     getHomeTaskAwardDialog(homeTaskAwardBean);
                 } else {
-                    new NoEonughTimesDialog(getActivity()).setSureListener(() -> {
+                    new NoEnoughTimesDialog(getActivity()).setSureListener(() -> {
                         mNestedScrollView.setSmoothScrollingEnabled(true);
                         mNestedScrollView.scrollTo(0, mNestedScrollView.getBottom());
                     }).setCancelListener(() -> InterstitialActivity.start(mActivity))

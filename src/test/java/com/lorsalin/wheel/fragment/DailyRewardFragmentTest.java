@@ -31,7 +31,7 @@ import com.lorsalin.wheel.widget.dialog.GoldOrPeasDialog;
 import com.lorsalin.wheel.widget.dialog.GoldPeaDialog;
 import com.lorsalin.wheel.widget.dialog.LoginDialog;
 import com.lorsalin.wheel.widget.dialog.LuckBagDialog;
-import com.lorsalin.wheel.widget.dialog.NoEonughTimesDialog;
+import com.lorsalin.wheel.widget.dialog.NoEnoughTimesDialog;
 import com.lorsalin.wheel.widget.dialog.ResidueTimesDialog;
 import com.lorsalin.wheel.widget.dialog.RuleHomeDialog;
 import com.lorsalin.wheel.widget.dialog.StayNotPlayDialog;
@@ -161,7 +161,7 @@ public class DailyRewardFragmentTest {
         assertEquals("10000=1元", text(R.id.tv_wheel_award));
         assertEquals("今日任务共可得20000金币", text(R.id.tv_daily_award_hint));
         click(R.id.tv_get_guess_size_award); // not done yet
-        assertNotNull(popup(NoEonughTimesDialog.class));
+        assertNotNull(popup(NoEnoughTimesDialog.class));
 
         click(R.id.tv_get_wheel_award);
         GoldDialog dialog = await(GoldDialog.class);

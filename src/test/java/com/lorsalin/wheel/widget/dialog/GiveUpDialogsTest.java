@@ -62,8 +62,8 @@ public class GiveUpDialogsTest {
                 {"ShareToWXFriendCircleFailed", "img_close", "ShareToWXGroupDialog"}, {"ShareToWXFriendCircleFailed", "tv_get", "WX moments"},
                 {"YesterdayAwardGetSuccess", "img_close", "ShareToWXGroupDialog"}, {"ShareToWXGroup", "img_close", "InterstitialActivity"},
                 {"ShareToWXGroupFail", "img_close", "InterstitialActivity"}, {"ShareToWXGroupSuccess", "tv_give_up_get", "InterstitialActivity"},
-                {"StayNotPlay", "tv_give_up", ""}, {"NoEonughTimes", "img_close", "InterstitialActivity"},
-                {"NoEonughTimes", "tv_get", "GuessSizeActivity"}, {"StayInvite", "tv_give_up", ""},
+                {"StayNotPlay", "tv_give_up", ""}, {"NoEnoughTimes", "img_close", "InterstitialActivity"},
+                {"NoEnoughTimes", "tv_get", "GuessSizeActivity"}, {"StayInvite", "tv_give_up", ""},
                 {"InviteAward", "img_close", "InterstitialActivity"}, {"GoldLuckBag", "tv_give_up_get", "InterstitialActivity"},
                 {"StayWheel", "tv_give_up", "InterstitialActivity"}, {"StayGuessSizeSuccess", "tv_give_up", "InterstitialActivity"},
                 {"WithdrawSuccessShareToFriendCircle", "img_close", "InterstitialActivity"},
@@ -152,9 +152,9 @@ public class GiveUpDialogsTest {
                 startMain();
                 host.onBackPressed();
                 return popupOf(StayNotPlayDialog.class);
-            case "NoEonughTimes": // the guess-size task award taken before the task is done
+            case "NoEnoughTimes": // the guess-size task award taken before the task is done
                 click(home(), R.id.tv_get_guess_size_award);
-                return popupOf(NoEonughTimesDialog.class);
+                return popupOf(NoEnoughTimesDialog.class);
             case "StayInvite": // the invite dialog closed
                 click(home(), R.id.rl_invite);
                 click(popupOf(InviteFriendAlreadyDialog.class), R.id.img_close);

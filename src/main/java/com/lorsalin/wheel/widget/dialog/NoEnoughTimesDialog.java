@@ -18,10 +18,10 @@ import com.lxj.xpopup.XPopup;
 import com.tendcloud.tenddata.TCAgent;
 
 /**
- * @name NoEonughTimesDialog
+ * @name NoEnoughTimesDialog
  */
 
-public class NoEonughTimesDialog extends BaseAdDialog {
+public class NoEnoughTimesDialog extends BaseAdDialog {
     private Activity mActivity;
 
     private boolean dismissOnBackPressed = false;
@@ -31,13 +31,13 @@ public class NoEonughTimesDialog extends BaseAdDialog {
 
     private DialogNoEnoughTimesEnum noEnoughTimesEnum;
 
-    public NoEonughTimesDialog(@NonNull Activity context) {
+    public NoEnoughTimesDialog(@NonNull Activity context) {
         super(context);
         mActivity = context;
         xBuilder = new XPopup.Builder(mActivity);
     }
 
-    public NoEonughTimesDialog(@NonNull Activity context, PopupCallBackListener onPopupCallBack) {
+    public NoEnoughTimesDialog(@NonNull Activity context, PopupCallBackListener onPopupCallBack) {
         super(context);
         mActivity = context;
         xBuilder = new XPopup.Builder(mActivity);
@@ -135,34 +135,34 @@ public class NoEonughTimesDialog extends BaseAdDialog {
         }
     }
 
-    public NoEonughTimesDialog setDismissOnBackPressed(boolean dismissOnBackPressed) {
+    public NoEnoughTimesDialog setDismissOnBackPressed(boolean dismissOnBackPressed) {
         this.dismissOnBackPressed = dismissOnBackPressed;
         return this;
     }
 
-    public NoEonughTimesDialog setDismissOnTouchOutside(boolean dismissOnTouchOutside) {
+    public NoEnoughTimesDialog setDismissOnTouchOutside(boolean dismissOnTouchOutside) {
         this.dismissOnTouchOutside = dismissOnTouchOutside;
         return this;
     }
 
-    public NoEonughTimesDialog setInviteNum(int inviteNum) {
+    public NoEnoughTimesDialog setInviteNum(int inviteNum) {
         this.inviteNum = inviteNum;
         return this;
     }
 
     @Override
-    public NoEonughTimesDialog setSureListener(DialogSureListener sureListener) {
+    public NoEnoughTimesDialog setSureListener(DialogSureListener sureListener) {
         super.setSureListener(sureListener);
         return this;
     }
 
-    public NoEonughTimesDialog setNoEnoughTimesEnum(DialogNoEnoughTimesEnum noEnoughTimesEnum) {
+    public NoEnoughTimesDialog setNoEnoughTimesEnum(DialogNoEnoughTimesEnum noEnoughTimesEnum) {
         this.noEnoughTimesEnum = noEnoughTimesEnum;
         return this;
     }
 
     @Override
-    public NoEonughTimesDialog setCancelListener(DialogCancelListener cancelListener) {
+    public NoEnoughTimesDialog setCancelListener(DialogCancelListener cancelListener) {
         super.setCancelListener(cancelListener);
         return this;
     }
