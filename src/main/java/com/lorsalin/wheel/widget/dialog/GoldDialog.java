@@ -17,7 +17,7 @@ import com.lorsalin.wheel.manager.LuckyCacheManager;
 import com.lorsalin.wheel.widget.dialog.base.BaseAdDialog;
 import com.lorsalin.wheel.widget.dialog.dialogenum.DialogGoldEnum;
 import com.lorsalin.wheel.widget.dialog.listener.AdListener;
-import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnLIstener;
+import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnListener;
 import com.lorsalin.wheel.widget.dialog.listener.PopupCallBackListener;
 import com.lxj.xpopup.XPopup;
 import com.manager.SdkType;
@@ -287,8 +287,8 @@ public class GoldDialog extends BaseAdDialog {
 
 
     @Override
-    public GoldDialog setGoOnListener(DialogGoOnLIstener istener) {
-        super.setGoOnListener(istener);
+    public GoldDialog setGoOnListener(DialogGoOnListener goOnListener) {
+        super.setGoOnListener(goOnListener);
         return this;
     }
 

@@ -23,7 +23,7 @@ import com.lorsalin.wheel.widget.VerticalAlignTextSpan;
 import com.lorsalin.wheel.widget.dialog.base.BaseAdDialog;
 import com.lorsalin.wheel.widget.dialog.dialogenum.DialogGoldPeaEnum;
 import com.lorsalin.wheel.widget.dialog.listener.AdListener;
-import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnLIstener;
+import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnListener;
 import com.lorsalin.wheel.widget.dialog.listener.PopupCallBackListener;
 import com.lxj.xpopup.XPopup;
 import com.manager.SdkType;
@@ -317,7 +317,7 @@ public class GoldPeaDialog extends BaseAdDialog {
     }
 
     @Override
-    public GoldPeaDialog setGoOnListener(DialogGoOnLIstener goOnListener) {
+    public GoldPeaDialog setGoOnListener(DialogGoOnListener goOnListener) {
         super.setGoOnListener(goOnListener);
         return this;
     }

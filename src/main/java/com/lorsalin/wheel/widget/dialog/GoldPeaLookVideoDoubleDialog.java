@@ -18,7 +18,7 @@ import com.lorsalin.wheel.manager.LuckyCacheManager;
 import com.lorsalin.wheel.widget.dialog.base.BaseAdDialog;
 import com.lorsalin.wheel.widget.dialog.dialogenum.DialogGoldPeaEnum;
 import com.lorsalin.wheel.widget.dialog.listener.AdListener;
-import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnLIstener;
+import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnListener;
 import com.lorsalin.wheel.widget.dialog.listener.PopupCallBackListener;
 import com.lxj.xpopup.XPopup;
 import com.manager.SdkType;
@@ -230,7 +230,7 @@ public class GoldPeaLookVideoDoubleDialog extends BaseAdDialog {
     }
 
     @Override
-    public GoldPeaLookVideoDoubleDialog setGoOnListener(DialogGoOnLIstener goOnListener) {
+    public GoldPeaLookVideoDoubleDialog setGoOnListener(DialogGoOnListener goOnListener) {
         super.setGoOnListener(goOnListener);
         return this;
     }

@@ -16,7 +16,7 @@ import com.lorsalin.wheel.bean.UserBean;
 import com.lorsalin.wheel.manager.LuckyCacheManager;
 import com.lorsalin.wheel.widget.dialog.base.BaseAdDialog;
 import com.lorsalin.wheel.widget.dialog.listener.AdListener;
-import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnLIstener;
+import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnListener;
 import com.lorsalin.wheel.widget.dialog.listener.GuessResultEnum;
 import com.lorsalin.wheel.widget.dialog.listener.PopupCallBackListener;
 import com.lxj.xpopup.XPopup;
@@ -76,7 +76,7 @@ public class OpenDiceDialog extends BaseAdDialog {
         tvGoOn.setOnClickListener(v -> {
             dismiss();
             if(goOnListener!=null){
-                goOnListener.onConttinue();
+                goOnListener.onContinue();
             }
         });
         tvGet=findViewById(R.id.tv_get);
@@ -183,7 +183,7 @@ public class OpenDiceDialog extends BaseAdDialog {
     }
 
     @Override
-    public OpenDiceDialog setGoOnListener(DialogGoOnLIstener goOnListener) {
+    public OpenDiceDialog setGoOnListener(DialogGoOnListener goOnListener) {
         super.setGoOnListener(goOnListener);
         return this;
     }

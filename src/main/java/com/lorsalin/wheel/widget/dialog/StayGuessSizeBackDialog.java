@@ -16,7 +16,7 @@ import com.lorsalin.wheel.manager.LuckyCacheManager;
 import com.lorsalin.wheel.utils.TextSpanUtils;
 import com.lorsalin.wheel.widget.dialog.base.BaseAdDialog;
 import com.lorsalin.wheel.widget.dialog.listener.AdListener;
-import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnLIstener;
+import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnListener;
 import com.lorsalin.wheel.widget.dialog.listener.PopupCallBackListener;
 import com.lxj.xpopup.XPopup;
 import com.manager.SdkType;
@@ -189,8 +189,8 @@ public class StayGuessSizeBackDialog extends BaseAdDialog {
     }
 
     @Override
-    public StayGuessSizeBackDialog setGoOnListener(DialogGoOnLIstener goOnLIstener) {
-        super.setGoOnListener(goOnLIstener);
+    public StayGuessSizeBackDialog setGoOnListener(DialogGoOnListener goOnListener) {
+        super.setGoOnListener(goOnListener);
         return this;
     }
 

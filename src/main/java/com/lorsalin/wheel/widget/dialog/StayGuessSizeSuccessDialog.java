@@ -19,7 +19,7 @@ import com.lorsalin.wheel.manager.FontManager;
 import com.lorsalin.wheel.manager.LuckyCacheManager;
 import com.lorsalin.wheel.widget.dialog.base.BaseAdDialog;
 import com.lorsalin.wheel.widget.dialog.listener.AdListener;
-import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnLIstener;
+import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnListener;
 import com.lorsalin.wheel.widget.dialog.listener.PopupCallBackListener;
 import com.lxj.xpopup.XPopup;
 import com.manager.SdkType;
@@ -207,8 +207,8 @@ public class StayGuessSizeSuccessDialog extends BaseAdDialog {
     }
 
     @Override
-    public StayGuessSizeSuccessDialog setGoOnListener(DialogGoOnLIstener goOnLIstener) {
-        super.setGoOnListener(goOnLIstener);
+    public StayGuessSizeSuccessDialog setGoOnListener(DialogGoOnListener goOnListener) {
+        super.setGoOnListener(goOnListener);
         return this;
     }
 

@@ -20,7 +20,7 @@ import com.lorsalin.wheel.manager.FontManager;
 import com.lorsalin.wheel.manager.LuckyCacheManager;
 import com.lorsalin.wheel.widget.dialog.base.BaseAdDialog;
 import com.lorsalin.wheel.widget.dialog.listener.AdListener;
-import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnLIstener;
+import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnListener;
 import com.lorsalin.wheel.widget.dialog.listener.PopupCallBackListener;
 import com.lxj.xpopup.XPopup;
 import com.manager.SdkType;
@@ -232,7 +232,7 @@ public class StayWheelDialog extends BaseAdDialog {
     }
 
     @Override
-    public StayWheelDialog setGoOnListener(DialogGoOnLIstener goOnListener) {
+    public StayWheelDialog setGoOnListener(DialogGoOnListener goOnListener) {
         super.setGoOnListener(goOnListener);
         return this;
     }

@@ -25,7 +25,7 @@ import com.lorsalin.wheel.widget.VerticalAlignTextSpan;
 import com.lorsalin.wheel.widget.dialog.base.BaseAdDialog;
 import com.lorsalin.wheel.widget.dialog.dialogenum.DialogGoldPeaEnum;
 import com.lorsalin.wheel.widget.dialog.listener.AdListener;
-import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnLIstener;
+import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnListener;
 import com.lorsalin.wheel.widget.dialog.listener.PopupCallBackListener;
 import com.lxj.xpopup.XPopup;
 
@@ -198,7 +198,7 @@ public class YesterdayAwardGetSuccessDialog extends BaseAdDialog {
     }
 
     @Override
-    public YesterdayAwardGetSuccessDialog setGoOnListener(DialogGoOnLIstener goOnListener) {
+    public YesterdayAwardGetSuccessDialog setGoOnListener(DialogGoOnListener goOnListener) {
         super.setGoOnListener(goOnListener);
         return this;
     }

@@ -20,7 +20,7 @@ import com.quanelix.common.util.WeakHandler;
 import com.cx.user.center.widget.DialogCancelListener;
 import com.cx.user.center.widget.DialogSureListener;
 import com.lorsalin.wheel.R;
-import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnLIstener;
+import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnListener;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.manager.AdCache;
 
@@ -33,7 +33,7 @@ public abstract class BaseAdDialog extends CenterPopupView {
 
     protected DialogCancelListener cancelListener;
     protected DialogSureListener sureListener;
-    protected DialogGoOnLIstener goOnListener;
+    protected DialogGoOnListener goOnListener;
 
     protected ImageView mCancelIv;
 
@@ -117,7 +117,7 @@ public abstract class BaseAdDialog extends CenterPopupView {
         return this;
     }
 
-    public BaseAdDialog setGoOnListener(DialogGoOnLIstener goOnListener) {
+    public BaseAdDialog setGoOnListener(DialogGoOnListener goOnListener) {
         this.goOnListener = goOnListener;
         return this;
     }

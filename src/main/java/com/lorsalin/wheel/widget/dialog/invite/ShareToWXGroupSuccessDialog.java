@@ -17,7 +17,7 @@ import com.lorsalin.wheel.manager.FontManager;
 import com.lorsalin.wheel.manager.LuckyCacheManager;
 import com.lorsalin.wheel.widget.dialog.base.BaseAdDialog;
 import com.lorsalin.wheel.widget.dialog.listener.AdListener;
-import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnLIstener;
+import com.lorsalin.wheel.widget.dialog.listener.DialogGoOnListener;
 import com.lorsalin.wheel.widget.dialog.listener.PopupCallBackListener;
 import com.lxj.xpopup.XPopup;
 import com.manager.SdkType;
@@ -220,7 +220,7 @@ public class ShareToWXGroupSuccessDialog extends BaseAdDialog {
     }
 
     @Override
-    public ShareToWXGroupSuccessDialog setGoOnListener(DialogGoOnLIstener goOnListener) {
+    public ShareToWXGroupSuccessDialog setGoOnListener(DialogGoOnListener goOnListener) {
         super.setGoOnListener(goOnListener);
         return this;
     }

@@ -1,5 +1,0 @@
-package com.lorsalin.wheel.widget.dialog.listener;
-
-public interface DialogGoOnLIstener {
-    void onConttinue();
-}

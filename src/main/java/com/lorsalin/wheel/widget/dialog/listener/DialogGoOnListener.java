@@ -1,0 +1,5 @@
+package com.lorsalin.wheel.widget.dialog.listener;
+
+public interface DialogGoOnListener {
+    void onContinue();
+}
