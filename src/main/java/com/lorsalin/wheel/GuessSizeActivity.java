@@ -77,7 +77,7 @@ public class GuessSizeActivity extends BaseMVVMActivity<GuessVM> {
     @BindView(R.id.tv_guess_size_residue_times)
     TextView tvGuessSizeResidueTimes;
     @BindView(R.id.tv_current_time_rank)
-    TextView tvCurrnetTimeRank;
+    TextView tvCurrentTimeRank;
     @BindView(R.id.tv_gold_num)
     TextView tvGoldNum;
     @BindView(R.id.img_dice_cage)
@@ -130,7 +130,7 @@ public class GuessSizeActivity extends BaseMVVMActivity<GuessVM> {
         radioBtn3.setTypeface(FontManager.getTypeface());
         radioBtn4.setTypeface(FontManager.getTypeface());
         tvGuessSizeResidueTimes.setTypeface(FontManager.getTypeface());
-        tvCurrnetTimeRank.setTypeface(FontManager.getTypeface());
+        tvCurrentTimeRank.setTypeface(FontManager.getTypeface());
         tvGoldNum.setTypeface(FontManager.getTypeface());
         setDiceTabSize();
         setListener();
@@ -161,7 +161,7 @@ public class GuessSizeActivity extends BaseMVVMActivity<GuessVM> {
     private void refreshGoldPeas() {
         userBean = LuckyCacheManager.getUserBean();
         tvGoldNum.setText(String.valueOf(userBean.gold_bean));
-        tvCurrnetTimeRank.setText(String.valueOf(userBean.rank));
+        tvCurrentTimeRank.setText(String.valueOf(userBean.rank));
         tvGuessSizeResidueTimes.setText(getString(R.string.residue_times, (userBean.compare_limit - userBean.compareTimes)));
     }
 

@@ -62,7 +62,7 @@ public class GuessSizeActivity_ViewBinding implements Unbinder {
     target.imgDiceOne = Utils.findRequiredViewAsType(source, R.id.img_dice_one, "field 'imgDiceOne'", ImageView.class);
     target.imgDiceTwo = Utils.findRequiredViewAsType(source, R.id.img_dice_two, "field 'imgDiceTwo'", ImageView.class);
     target.imgDiceThree = Utils.findRequiredViewAsType(source, R.id.img_dice_three, "field 'imgDiceThree'", ImageView.class);
-    target.tvCurrnetTimeRank = Utils.findRequiredViewAsType(source, R.id.tv_current_time_rank, "field 'tvCurrnetTimeRank'", TextView.class);
+    target.tvCurrentTimeRank = Utils.findRequiredViewAsType(source, R.id.tv_current_time_rank, "field 'tvCurrentTimeRank'", TextView.class);
     target.tvGoldNum = Utils.findRequiredViewAsType(source, R.id.tv_gold_num, "field 'tvGoldNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.fl_roll_dice, "method 'startRollDice'");
     rollDiceView = view;
@@ -110,7 +110,7 @@ public class GuessSizeActivity_ViewBinding implements Unbinder {
     target.imgDiceOne = null;
     target.imgDiceTwo = null;
     target.imgDiceThree = null;
-    target.tvCurrnetTimeRank = null;
+    target.tvCurrentTimeRank = null;
     target.tvGoldNum = null;
 
     radioBigView.setOnClickListener(null);
