@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RanViewHolder> {
+public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankViewHolder> {
 
     private List<RankBean.TodayBean> rankBeanList;
     private Context mContext;
@@ -30,14 +30,14 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RanViewHolder>
     }
 
     @Override
-    public RanViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RankViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_rank_today, null);
-        return new RanViewHolder(itemView);
+        return new RankViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(RanViewHolder holder, int position) {
+    public void onBindViewHolder(RankViewHolder holder, int position) {
         RankBean.TodayBean todayBean = rankBeanList.get(position);
         holder.tvUserName.setText(todayBean.user_name);
 
@@ -89,7 +89,7 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RanViewHolder>
         return rankBeanList.size();
     }
 
-    static class RanViewHolder extends RecyclerView.ViewHolder {
+    static class RankViewHolder extends RecyclerView.ViewHolder {
 
         CircleImageView imgHeader;
         TextView tvUserName;
@@ -99,7 +99,7 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RanViewHolder>
         RelativeLayout rlLayout;
         TextView tvRankTimes;
 
-        public RanViewHolder(View itemView) {
+        public RankViewHolder(View itemView) {
             super(itemView);
             imgHeader = itemView.findViewById(R.id.img_header);
             tvUserName = itemView.findViewById(R.id.tv_user_name);
