@@ -44,7 +44,7 @@ import com.lorsalin.wheel.widget.dialog.ResidueTimesDialog;
 import com.lorsalin.wheel.widget.dialog.RuleGuessSizeDialog;
 import com.lorsalin.wheel.widget.dialog.StayGuessSizeBackDialog;
 import com.lorsalin.wheel.widget.dialog.StayGuessSizeSuccessDialog;
-import com.lorsalin.wheel.widget.dialog.dialogenum.DialogNoResidesTimesEnum;
+import com.lorsalin.wheel.widget.dialog.dialogenum.DialogNoResidueTimesEnum;
 import com.lorsalin.wheel.widget.dialog.listener.AdListener;
 import com.lorsalin.wheel.widget.listener.AnimListener;
 import com.sdk.Sdk;
@@ -218,7 +218,7 @@ public class GuessSizeActivity extends BaseMVVMActivity<GuessVM> {
         if (userBean.compare_limit == userBean.compareTimes) {
             new ResidueTimesDialog()
                     .setPageEnum(PageEnum.GUESS_SEZE)
-                    .setNoResidesTimesEnum(DialogNoResidesTimesEnum.GUESS_SIZE)
+                    .setNoResidueTimesEnum(DialogNoResidueTimesEnum.GUESS_SIZE)
                     .show(getSupportFragmentManager(), null);
             return;
         }

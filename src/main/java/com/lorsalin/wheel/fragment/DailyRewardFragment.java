@@ -69,7 +69,7 @@ import com.lorsalin.wheel.widget.dialog.StayWheelDialog;
 import com.lorsalin.wheel.widget.dialog.dialogenum.DialogGoldEnum;
 import com.lorsalin.wheel.widget.dialog.dialogenum.DialogGoldPeaEnum;
 import com.lorsalin.wheel.widget.dialog.dialogenum.DialogNoEnoughTimesEnum;
-import com.lorsalin.wheel.widget.dialog.dialogenum.DialogNoResidesTimesEnum;
+import com.lorsalin.wheel.widget.dialog.dialogenum.DialogNoResidueTimesEnum;
 import com.lorsalin.wheel.widget.dialog.dialogenum.DialogStayAwardEnum;
 import com.lorsalin.wheel.widget.dialog.invite.InviteAwardDialog;
 import com.lorsalin.wheel.widget.dialog.invite.InviteFriendAlreadyDialog;
@@ -444,7 +444,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
                 TCAgent.onEvent(mActivity, "首页点击看视频领金豆");
                 if (userBean == null) return;
                 if (userBean.videoTimes >= userBean.videoLimit) {
-                    new ResidueTimesDialog().setPageEnum(PageEnum.MAIN_HOME).setNoResidesTimesEnum(DialogNoResidesTimesEnum.LOOK_VIDEO).show(getFragmentManager(), null);
+                    new ResidueTimesDialog().setPageEnum(PageEnum.MAIN_HOME).setNoResidueTimesEnum(DialogNoResidueTimesEnum.LOOK_VIDEO).show(getFragmentManager(), null);
                     return;
                 }
                 Sdk.logger().logEvent(Sdk.app(), "shouye_kanshipin_click");
@@ -764,7 +764,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
                 if (UserCacheManager.isLoginReally()) {
                     if (userBean == null) return;
                     if (userBean.turnTableTimes >= userBean.turnTableLimit) {
-                        new ResidueTimesDialog().setPageEnum(PageEnum.MAIN_HOME).setNoResidesTimesEnum(DialogNoResidesTimesEnum.WHEEL).show(getFragmentManager(), null);
+                        new ResidueTimesDialog().setPageEnum(PageEnum.MAIN_HOME).setNoResidueTimesEnum(DialogNoResidueTimesEnum.WHEEL).show(getFragmentManager(), null);
                         return;
                     }
                     animationDrawable.start();

@@ -15,7 +15,7 @@ import com.lorsalin.wheel.bean.event.JumpPositionEvent;
 import com.lorsalin.wheel.manager.LuckyCacheManager;
 import com.lorsalin.wheel.manager.PageEnum;
 import com.lorsalin.wheel.widget.dialog.base.BaseFragmentAdDialog;
-import com.lorsalin.wheel.widget.dialog.dialogenum.DialogNoResidesTimesEnum;
+import com.lorsalin.wheel.widget.dialog.dialogenum.DialogNoResidueTimesEnum;
 import com.sdk.utils.TimeUtils;
 import com.tendcloud.tenddata.TCAgent;
 
@@ -36,7 +36,7 @@ public class GuessSizeHalfHintDialog extends BaseFragmentAdDialog {
     /** 距当天零点的毫秒数（默认15点） */
     private long timeLimit = 54000000L;
 
-    private DialogNoResidesTimesEnum noResidesTimesEnum = DialogNoResidesTimesEnum.WHEEL;
+    private DialogNoResidueTimesEnum noResidueTimesEnum = DialogNoResidueTimesEnum.WHEEL;
 
     public GuessSizeHalfHintDialog() {
         super(false, false);
@@ -100,8 +100,8 @@ public class GuessSizeHalfHintDialog extends BaseFragmentAdDialog {
         return this;
     }
 
-    public GuessSizeHalfHintDialog setNoResidesTimesEnum(DialogNoResidesTimesEnum noResidesTimesEnum) {
-        this.noResidesTimesEnum = noResidesTimesEnum;
+    public GuessSizeHalfHintDialog setNoResidueTimesEnum(DialogNoResidueTimesEnum noResidueTimesEnum) {
+        this.noResidueTimesEnum = noResidueTimesEnum;
         return this;
     }
 

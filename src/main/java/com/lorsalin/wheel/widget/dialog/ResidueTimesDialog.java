@@ -15,7 +15,7 @@ import com.lorsalin.wheel.manager.LuckyCacheManager;
 import com.lorsalin.wheel.manager.PageEnum;
 import com.lorsalin.wheel.utils.TextSpanUtils;
 import com.lorsalin.wheel.widget.dialog.base.BaseFragmentAdDialog;
-import com.lorsalin.wheel.widget.dialog.dialogenum.DialogNoResidesTimesEnum;
+import com.lorsalin.wheel.widget.dialog.dialogenum.DialogNoResidueTimesEnum;
 import com.tendcloud.tenddata.TCAgent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 public class ResidueTimesDialog extends BaseFragmentAdDialog {
     private PageEnum pageEnum;
     private UserBean userBean;
-    private DialogNoResidesTimesEnum noResidesTimesEnum=DialogNoResidesTimesEnum.WHEEL;
+    private DialogNoResidueTimesEnum noResidueTimesEnum=DialogNoResidueTimesEnum.WHEEL;
 
     public ResidueTimesDialog() {
         super(false,false);
@@ -39,14 +39,14 @@ public class ResidueTimesDialog extends BaseFragmentAdDialog {
         return this;
     }
 
-    public ResidueTimesDialog setNoResidesTimesEnum(DialogNoResidesTimesEnum noResidesTimesEnum) {
-        this.noResidesTimesEnum = noResidesTimesEnum;
+    public ResidueTimesDialog setNoResidueTimesEnum(DialogNoResidueTimesEnum noResidueTimesEnum) {
+        this.noResidueTimesEnum = noResidueTimesEnum;
         return this;
     }
 
     @Override
     protected void initView() {
-        switch (noResidesTimesEnum){
+        switch (noResidueTimesEnum){
             case WHEEL:
                 TCAgent.onEvent(getContext(),"转盘次数用完弹窗");
                 break;
@@ -61,7 +61,7 @@ public class ResidueTimesDialog extends BaseFragmentAdDialog {
         TextView tvSurpassHint=$(R.id.tv_surpass_hint);
         tvSurpassHint.setText(TextSpanUtils.surpassUser(R.string.dialog_surpass_hint));
         $(R.id.img_close).setOnClickListener(v -> {
-            switch (noResidesTimesEnum){
+            switch (noResidueTimesEnum){
                 case WHEEL:
                     TCAgent.onEvent(getContext(),"转盘次数用完弹窗关闭");
                     break;
@@ -78,7 +78,7 @@ public class ResidueTimesDialog extends BaseFragmentAdDialog {
         RelativeLayout rlGuess=$(R.id.rl_guess);
         RelativeLayout rlLookVideo=$(R.id.rl_look_video);
         rlWheel.setOnClickListener(v -> {
-            switch (noResidesTimesEnum){
+            switch (noResidueTimesEnum){
                 case GUESS_SIZE:
                     TCAgent.onEvent(getContext(),"猜大小次数用完去玩转盘");
                     break;
@@ -95,7 +95,7 @@ public class ResidueTimesDialog extends BaseFragmentAdDialog {
             disMissDialog();
         });
         rlGuess.setOnClickListener(v -> {
-            switch (noResidesTimesEnum){
+            switch (noResidueTimesEnum){
                 case WHEEL:
                     TCAgent.onEvent(getContext(),"转盘次数用完去玩猜大小");
                     break;
@@ -109,7 +109,7 @@ public class ResidueTimesDialog extends BaseFragmentAdDialog {
             disMissDialog();
         });
         rlLookVideo.setOnClickListener(v -> {
-            switch (noResidesTimesEnum){
+            switch (noResidueTimesEnum){
                 case WHEEL:
                     TCAgent.onEvent(getContext(),"转盘次数用完去看视频");
                     break;

@@ -1,6 +1,6 @@
 package com.lorsalin.wheel.widget.dialog.dialogenum;
 
-public enum DialogNoResidesTimesEnum {
+public enum DialogNoResidueTimesEnum {
 
 
     /**
