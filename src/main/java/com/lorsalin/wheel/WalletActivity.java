@@ -1,12 +1,3 @@
-/*
- * Shows the user's gold balance and cash amount, lets them pick one of four exchange tiles and a
- * payout channel, and answers the withdraw button with a dialog or a toast. onCreate reads the
- * cached UserBean and gathers each tile's views into four parallel lists. calculatePosition then
- * locks every tile whose amount times 10000 is below the user's points and records the highest
- * locked index. refreshMoneyBgAndFontColor paints the selection and reapplies the locked style,
- * and withdraw compares currentSelect with the recorded index. A banner and an interstitial are
- * requested on creation.
- */
 package com.lorsalin.wheel;
 
 import android.content.Context;
@@ -52,10 +43,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WalletActivity extends AppCompatActivity {
-    /**
-     * Views below are injected by ButterKnife.bind in onCreate through WalletActivity_ViewBinding;
-     * they are null before binding and again after unbind in onDestroy.
-     */
     @BindView(R.id.tv_gold)
     TextView tvGoldNum;
     @BindView(R.id.tv_money)
@@ -81,10 +68,6 @@ public class WalletActivity extends AppCompatActivity {
     @BindView(R.id.iv_item_four_check)
     ImageView ivItemFourCheck;
 
-    /**
-     * The four tile containers in one-to-four order become list index 0 to 3, which currentSelect,
-     * alreadyRunOutSelect and onViewClicked all rely on.
-     */
     @BindView(R.id.rl_item_one)
     RelativeLayout rlItemOne;
     @BindView(R.id.rl_item_two)
@@ -114,19 +97,8 @@ public class WalletActivity extends AppCompatActivity {
 
 
     private Unbinder unbinder;
-    /**
-     * Range 0 to 3; starts at 0 and is overwritten by calculatePosition with the last locked tile.
-     */
     private int currentSelect;//当前选择的可兑换
-    /**
-     * Later methods read userPoint without a null check, which holds because onCreate returns
-     * early when this is null.
-     */
     private UserBean userBean;
-    /**
-     * Entry i of each list belongs to the same tile, so all four lists must be filled in the same
-     * order before calculatePosition runs.
-     */
     private List<ImageView> item_check = new ArrayList<>();
     private List<RelativeLayout> item_rl = new ArrayList<>();
     private List<TextView> item_money = new ArrayList<>();
@@ -149,7 +121,6 @@ public class WalletActivity extends AppCompatActivity {
         setContentView(R.layout.activity_wallet);
         unbinder = ButterKnife.bind(this);
         userBean = LuckyCacheManager.getUserBean();
-        // Returning here also skips filling the lists, so no later step runs on a null userBean.
         if (userBean == null) {
             ToastUtils.showShort("登陆异常！");
             finish();
@@ -174,8 +145,6 @@ public class WalletActivity extends AppCompatActivity {
         tvMoneyTwo.setTypeface(FontManager.getTypeface());
         tvMoneyThree.setTypeface(FontManager.getTypeface());
         tvMoneyFour.setTypeface(FontManager.getTypeface());
-        // The span only restyles the final character, and getText().toString() later drops it, so
-        // parsing still sees plain text.
         tvMoneyOne.setText(getMoneySpan(tvMoneyOne));
         tvMoneyTwo.setText(getMoneySpan(tvMoneyTwo));
         tvMoneyThree.setText(getMoneySpan(tvMoneyThree)) ;
@@ -191,8 +160,6 @@ public class WalletActivity extends AppCompatActivity {
         item_hint.add(tvMoneyHint3);
         item_hint.add(tvMoneyHint4);
 
-        // Must run before refreshMoneyBgAndFontColor so currentSelect already points at the last
-        // locked tile when backgrounds are painted.
         calculatePosition();
 
         refreshMoneyBgAndFontColor();
@@ -203,10 +170,6 @@ public class WalletActivity extends AppCompatActivity {
 
     }
 
-    /**
-     * Requests a 300 by 300 template interstitial for the given scene type and shows it as soon as
-     * it loads; load errors and clicks are ignored.
-     */
     private void loadInterstitial(int sceneType) {
         final RequestInfo requestInfo = new RequestInfo();
         requestInfo.setId(AdIdFactory.getTemplateInterstitialId(sceneType));
@@ -230,11 +193,6 @@ public class WalletActivity extends AppCompatActivity {
         });
     }
 
-    /**
-     * Shrinks the last character of the view's text to 60% size and bolds it. Example: for a
-     * four-character text both spans cover index 3 to 4. An empty text would give a start of -1,
-     * so every tile text needs at least one character.
-     */
     private SpannableString getMoneySpan(TextView textview) {
         String numberString = textview.getText().toString();
         SpannableString spannableString = new SpannableString(numberString);
@@ -253,10 +211,6 @@ public class WalletActivity extends AppCompatActivity {
     }
 
 
-    /**
-     * Exactly one payout row shows the check and the selected background. The choice lives only in
-     * these views; no field records it and withdraw does not read it.
-     */
     @OnClick({R.id.rl_wechat_way, R.id.rl_alipay_way})
     public void setPayWay(View view) {
         switch (view.getId()) {
@@ -275,10 +229,6 @@ public class WalletActivity extends AppCompatActivity {
         }
     }
 
-    /**
-     * Maps the tapped tile to its index and repaints; locked tiles were set non-clickable in
-     * calculatePosition after the listeners were attached.
-     */
     @OnClick({R.id.rl_item_one, R.id.rl_item_two, R.id.rl_item_three, R.id.rl_item_four,})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -298,11 +248,6 @@ public class WalletActivity extends AppCompatActivity {
         refreshMoneyBgAndFontColor();
     }
 
-    /**
-     * Tile 0 uses the limit artwork and the others the not-limit artwork, each selected or plain
-     * by currentSelect. The lock check is then repeated so a locked tile keeps its run-out
-     * background even when selected, as it is right after onCreate.
-     */
     private void refreshMoneyBgAndFontColor() {
         for (int i = 0; i < item_check.size(); i++) {
             if(currentSelect==i){
@@ -321,13 +266,8 @@ public class WalletActivity extends AppCompatActivity {
 
             String item_money_content = item_money.get(i).getText().toString();
 
-            // The text must be digits plus exactly one trailing character, or Integer.valueOf
-            // throws NumberFormatException. Example: 5 followed by one unit character yields 5,
-            // and 5 * 10000 = 50000 is compared with userPoint.
             String mountStr = item_money_content.substring(0, item_money_content.length() - 1);
             int mount = Integer.valueOf(mountStr);
-            // Strict comparison: with amount 5, exactly 50000 points keeps the tile open while
-            // 50001 locks it. The amount must stay below 214749 for the product to fit in an int.
             if (userBean.userPoint > mount * 10000) {//已提现过的
                 item_money.get(i).setTextColor(Color.parseColor("#908F8F"));
                 item_check.get(i).setVisibility(View.GONE);
@@ -337,11 +277,6 @@ public class WalletActivity extends AppCompatActivity {
         }
     }
 
-    /**
-     * Walks the tiles in ascending order, so both fields end at the highest locked index. Example:
-     * amounts 1, 5, 10, 20 with userPoint 60000 lock indices 0 and 1, leaving both at 1. Unlike
-     * the repaint, this also disables clicks on locked tiles.
-     */
     private void calculatePosition() {
         for (int i = 0; i < item_money.size(); i++) {
             String item_money_content = item_money.get(i).getText().toString();
@@ -373,21 +308,13 @@ public class WalletActivity extends AppCompatActivity {
         }
     }
 
-    /**
-     * Logs the tap to both analytics SDKs; every branch below only shows a dialog or a toast.
-     */
     @OnClick(R.id.iv_withdraw)
     public void withdraw() {
         Sdk.logger().logEvent(Sdk.app(), "wode_lijitixian_click");
         TCAgent.onEvent(this, "点击立即提现");
 
-        // Accepted when no tile is locked or the chosen tile lies above the last locked one.
-        // Example: with alreadyRunOutSelect 1, tile 2 passes and tile 1 gets the invalid-amount
-        // toast.
         if (alreadyRunOutSelect == -1 || currentSelect > alreadyRunOutSelect) {
             if (userBean != null) {
-                // Below 290000 points the gold-not-enough dialog appears; at or above it a toast
-                // is shown instead.
                 if (userBean.userPoint < 290000) {
                     new GoldNotEnoughDialog().show(getSupportFragmentManager(), null);
                 } else {
@@ -409,11 +336,6 @@ public class WalletActivity extends AppCompatActivity {
 
 
 
-    /**
-     * Only the first returned AdInfo is rendered and replaces whatever container held; a null or
-     * empty list leaves container unchanged. An ad that arrives after onDestroy unbound container
-     * is destroyed instead.
-     */
     private void loadAdBanner() {
         RequestInfo requestInfo=new RequestInfo();
         requestInfo.setId(AdIdFactory.getNativeBannerId(SdkType.TX));
@@ -428,7 +350,6 @@ public class WalletActivity extends AppCompatActivity {
                         return;
                     }
                     adInfo.getReporter().render(null);
-                    // The reference is kept so onDestroy can release the ad view.
                     nativeExpressADView= (NativeExpressADView) adInfo.getView();
                     container.removeAllViews();
                     container.addView(nativeExpressADView);
@@ -449,9 +370,6 @@ public class WalletActivity extends AppCompatActivity {
     }
 
 
-    /**
-     * Start and end use the same page name so TCAgent pairs them into one visit.
-     */
     @Override
     protected void onResume() {
         super.onResume();
