@@ -75,13 +75,13 @@ public abstract class FloatBallWrapFragment<VM extends BaseViewModel> extends Ba
 
     private void fullData(List<BallBean> dataList, boolean isFirstLoad) {
         for (BallBean data : dataList) {
-            if (data.getPosition() == 1) {
+            if (data.getPosition() == FLOAT_BALL_ONE) {
                 ballBeans.set(0, data);
-            } else if (data.getPosition() == 2) {
+            } else if (data.getPosition() == FLOAT_BALL_TWO) {
                 ballBeans.set(1, data);
-            } else if (data.getPosition() == 3) {
+            } else if (data.getPosition() == FLOAT_BALL_THREE) {
                 ballBeans.set(2, data);
-            } else if (data.getPosition() == 4) {
+            } else if (data.getPosition() == FLOAT_BALL_FOUR) {
                 ballBeans.set(3, data);
             }
         }
