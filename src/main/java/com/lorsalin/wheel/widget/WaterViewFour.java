@@ -26,7 +26,7 @@ public class WaterViewFour extends FrameLayout {
     private static final int[] GRAVITIES = {Gravity.TOP | Gravity.START, Gravity.TOP | Gravity.END,
             Gravity.BOTTOM | Gravity.START, Gravity.BOTTOM | Gravity.END};
     /** BallBean.taskType of a gold-pea ball; the others give gold */
-    private static final int TASK_TYPE_GOLD_PEA = 2001;
+    public static final int TASK_TYPE_GOLD_PEA = 2001;
 
     private WaterItemOnClickListener mListener;
 

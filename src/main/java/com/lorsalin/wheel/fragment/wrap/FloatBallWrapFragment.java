@@ -99,7 +99,7 @@ public abstract class FloatBallWrapFragment<VM extends BaseViewModel> extends Ba
                 new LoginDialog(getActivity()).showDialog();
                 return;
             } else {
-                if (ball.taskType == 2001) {
+                if (ball.taskType == WaterViewFour.TASK_TYPE_GOLD_PEA) {
                     Sdk.logger().logEvent(Sdk.app(), "jindou_click");
                     TCAgent.onEvent(mActivity, "悬浮金豆点击");
                 } else {
@@ -116,7 +116,7 @@ public abstract class FloatBallWrapFragment<VM extends BaseViewModel> extends Ba
                 refreshGoldAndPeasNum();
                 // 显示金币+n弹窗
 
-                if (ball.taskType == 2001) {
+                if (ball.taskType == WaterViewFour.TASK_TYPE_GOLD_PEA) {
                     Sdk.logger().logEvent(Sdk.app(), "xuanfujindou_tanchuang");
                     TCAgent.onEvent(mActivity, "悬浮金豆弹窗");
                 } else {
@@ -127,11 +127,11 @@ public abstract class FloatBallWrapFragment<VM extends BaseViewModel> extends Ba
                 new GoldOrPeasDialog(getActivity(), new PopupCallBackListener() {
                     @Override
                     public void onDismiss() {
-                        Sdk.logger().logEvent(Sdk.app(), ball.taskType == 2001 ? "xuanfujindou_tanchuang_close" : "xuanfujinbi_tanchuang_close");
-                        TCAgent.onEvent(getActivity(), ball.taskType == 2001 ? "悬浮金豆弹窗关闭" : "悬浮金币弹窗关闭");
+                        Sdk.logger().logEvent(Sdk.app(), ball.taskType == WaterViewFour.TASK_TYPE_GOLD_PEA ? "xuanfujindou_tanchuang_close" : "xuanfujinbi_tanchuang_close");
+                        TCAgent.onEvent(getActivity(), ball.taskType == WaterViewFour.TASK_TYPE_GOLD_PEA ? "悬浮金豆弹窗关闭" : "悬浮金币弹窗关闭");
                         floatBallCloseLoadAd();
                     }
-                }).setMoneyType(ball.taskType == 2001 ? MoneyTypeEnum.GOLD_PEA : MoneyTypeEnum.GOLD).setFinishTaskBean(finishTaskBean).showDialog();
+                }).setMoneyType(ball.taskType == WaterViewFour.TASK_TYPE_GOLD_PEA ? MoneyTypeEnum.GOLD_PEA : MoneyTypeEnum.GOLD).setFinishTaskBean(finishTaskBean).showDialog();
             });
         });
     }
