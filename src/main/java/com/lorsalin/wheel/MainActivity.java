@@ -477,7 +477,7 @@ public class MainActivity extends BaseMVVMActivity<MainVM> {
                         new LoginDialog(this).showDialog();
                     } else {
                         mViewModel.getStayNotPlayAward(UserCacheManager.getUserId(), getPackageName()).observe(this, response -> {
-                            EventBus.getDefault().post(new JumpPositionEvent(102));
+                            EventBus.getDefault().post(new JumpPositionEvent(JumpPositionEvent.FIRST_AWARD));
                             mPageView.setCurrentItem(3);
                         });
                     }
@@ -496,7 +496,7 @@ public class MainActivity extends BaseMVVMActivity<MainVM> {
     public void login(LoginEvent event) {
         if (DataManager.getInstance().isGetStayNotPlayAward()) {
             mViewModel.getStayNotPlayAward(UserCacheManager.getUserId(), getPackageName()).observe(this, response -> {
-                EventBus.getDefault().post(new JumpPositionEvent(102));
+                EventBus.getDefault().post(new JumpPositionEvent(JumpPositionEvent.FIRST_AWARD));
                 mPageView.setCurrentItem(3, false);
             });
 

@@ -496,7 +496,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
                         mActivity.getPackageName())
                         .observe(DailyRewardFragment.this, finishTaskBeanResponse -> {
                             if (finishTaskBeanResponse.code == 0) {
-                                EventBus.getDefault().post(new JumpPositionEvent(102));
+                                EventBus.getDefault().post(new JumpPositionEvent(JumpPositionEvent.FIRST_AWARD));
                                 ((MainActivity) mActivity).setTabSelect(3);
                             }
                         });
@@ -704,7 +704,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void jumpPositionEvent(JumpPositionEvent jumpPositionEvent) {
-        if (jumpPositionEvent.position == 101) {
+        if (jumpPositionEvent.position == JumpPositionEvent.SCROLL_TO_POSITION) {
             mNestedScrollView.setSmoothScrollingEnabled(true);
             mNestedScrollView.scrollTo(0, mNestedScrollView.getBottom());
         }

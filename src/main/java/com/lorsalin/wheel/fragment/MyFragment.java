@@ -370,7 +370,7 @@ public class MyFragment extends MyAdFragmentWrap<MyVM> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void firstAwardRefresh(JumpPositionEvent jumpPositionEvent){
-        if (jumpPositionEvent.position == 102) {
+        if (jumpPositionEvent.position == JumpPositionEvent.FIRST_AWARD) {
             mViewModel.getUserInfo(UserCacheManager.getUserId(), getActivity().getPackageName())
                     .observe(this, response -> {
                         refreshUiData();

@@ -74,7 +74,7 @@ public class GuessSizeHalfHintDialog extends BaseFragmentAdDialog {
                 }
             }
             EventBus.getDefault().post(new JumpPositionEvent(0));
-            EventBus.getDefault().post(new JumpPositionEvent(101));
+            EventBus.getDefault().post(new JumpPositionEvent(JumpPositionEvent.SCROLL_TO_POSITION));
             disMissDialog();
         });
 

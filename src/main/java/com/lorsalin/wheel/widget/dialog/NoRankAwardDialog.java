@@ -64,7 +64,7 @@ public class NoRankAwardDialog extends BaseFragmentAdDialog {
                 getActivity().finish();
             }
             EventBus.getDefault().post(new JumpPositionEvent(0));
-            EventBus.getDefault().post(new JumpPositionEvent(101));
+            EventBus.getDefault().post(new JumpPositionEvent(JumpPositionEvent.SCROLL_TO_POSITION));
         });
         TextView tvWheelHint=$(R.id.tv_wheel_hint);
         TextView tvGuessSizeHint=$(R.id.tv_guess_size_hint);

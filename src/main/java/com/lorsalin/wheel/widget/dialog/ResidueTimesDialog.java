@@ -123,7 +123,7 @@ public class ResidueTimesDialog extends BaseFragmentAdDialog {
                 }
             }
             EventBus.getDefault().post(new JumpPositionEvent(0));
-            EventBus.getDefault().post(new JumpPositionEvent(101));
+            EventBus.getDefault().post(new JumpPositionEvent(JumpPositionEvent.SCROLL_TO_POSITION));
             disMissDialog();
         });
         TextView tvWheelHint=$(R.id.tv_wheel_hint);

@@ -96,7 +96,7 @@ public class InviteCodeCommitSuccessDialog extends BaseFragmentAdDialog {
                 getActivity().finish();
             }
             EventBus.getDefault().post(new JumpPositionEvent(0));
-            EventBus.getDefault().post(new JumpPositionEvent(101));
+            EventBus.getDefault().post(new JumpPositionEvent(JumpPositionEvent.SCROLL_TO_POSITION));
 
             disMissDialog();
         });
