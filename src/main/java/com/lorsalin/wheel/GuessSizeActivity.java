@@ -234,7 +234,7 @@ public class GuessSizeActivity extends BaseMVVMActivity<GuessVM> {
 
         Sdk.logger().logEvent(Sdk.app(), "caidaxiao_kaishi_click");
         TCAgent.onEvent(this, "猜大小点击开始");
-        soundID = LuckySoundManager.getInstance().playSound(2, false);
+        soundID = LuckySoundManager.getInstance().playSound(LuckySoundManager.TYPE_ROLL_DICE, false);
         imgDiceCage.setVisibility(View.INVISIBLE);
         rlDice.setVisibility(View.GONE);
         AnimLuckyUtils.exeRotateAnim(imgDiceCage, new AnimListener() {
