@@ -48,10 +48,10 @@ public class WinUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        if (viewType == 1) {
+        if (viewType == WinUserBean.WIN_USER_ITEM_TYPE) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_win_user, null);
             return new WinUserHolder(view);
-        } else if (viewType == 2) {
+        } else if (viewType == WinUserBean.WIN_USER_ITEM_TYPE_AD) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_win_user_ad, null);
             return new AdHolder(view);
         } else {
