@@ -810,9 +810,9 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
         installFinish = false;
         int adType;
         if (new Random().nextDouble() > 0.5) {
-            adType = 103;
+            adType = DkAdManage.TYPE_VIDEO_APP;
         } else {
-            adType = 104;
+            adType = DkAdManage.TYPE_VIDEO_H5;
         }
         isCallonShow = false;
         adManage.loadTmAdById("lydialywalk", adType, new LaoZhaoAdListener() {
@@ -860,7 +860,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
 
             @Override
             public void onInstalled(String adId, String adName) {
-                if (adType == 103) {
+                if (adType == DkAdManage.TYPE_VIDEO_APP) {
                     installFinish = true;
                 }
                 Log.d("DailyRewardFragment", "onInstalled: " + adId + " " + adName);
