@@ -73,7 +73,7 @@ public class WinUserFragment extends BaseMVVMFragment<WinUserVM> {
                     if (winUserBeanList.size() > 0 && winUserBeanList.size() < 4) {
                         AdInfo adInfo = AdCache.getInstance().getCacheAdInfo(3);
                         if (adInfo != null){
-                            winUserBeanList.add(1, new WinUserBean(3, adInfo));
+                            winUserBeanList.add(1, new WinUserBean(WinUserBean.WIN_USER_ITEM_TYPE_MARQUEE_AD, adInfo));
                         } else{
                             loadCSdBanner();
                         }
@@ -82,7 +82,7 @@ public class WinUserFragment extends BaseMVVMFragment<WinUserVM> {
                         AdInfo adInfo = AdCache.getInstance().getCacheAdInfo(3);
                         if (adInfo != null){
                             // 列表可能为空，广告位不能超出列表长度
-                            winUserBeanList.add(Math.min(1, winUserBeanList.size()), new WinUserBean(3, adInfo));
+                            winUserBeanList.add(Math.min(1, winUserBeanList.size()), new WinUserBean(WinUserBean.WIN_USER_ITEM_TYPE_MARQUEE_AD, adInfo));
                         }else {
                             loadCSdBanner();
                         }
@@ -113,7 +113,7 @@ public class WinUserFragment extends BaseMVVMFragment<WinUserVM> {
                             //无广告
                             return;
                         }
-                        winUserBeanList.add(Math.min(1, winUserBeanList.size()), new WinUserBean(3, adInfo));
+                        winUserBeanList.add(Math.min(1, winUserBeanList.size()), new WinUserBean(WinUserBean.WIN_USER_ITEM_TYPE_MARQUEE_AD, adInfo));
                         mWinUserAdapter.notifyDataSetChanged();
                     }
 
@@ -143,7 +143,7 @@ public class WinUserFragment extends BaseMVVMFragment<WinUserVM> {
                             if (adInfos.size() > 0) {
                                 //有广告
                                 AdInfo adInfo = adInfos.get(0);
-                                winUserBeanList.add(Math.min(1, winUserBeanList.size()), new WinUserBean(2, adInfo));
+                                winUserBeanList.add(Math.min(1, winUserBeanList.size()), new WinUserBean(WinUserBean.WIN_USER_ITEM_TYPE_AD, adInfo));
 
                                 mWinUserAdapter.notifyDataSetChanged();
                             }
