@@ -40,7 +40,6 @@ import com.lorsalin.wheel.WalletActivity;
 import com.lorsalin.wheel.WithdrawRecordActivity;
 import com.lorsalin.wheel.bean.DrainageBean;
 import com.lorsalin.wheel.bean.FinishTaskBean;
-import com.lorsalin.wheel.bean.ResidueAwardBean;
 import com.lorsalin.wheel.bean.UserBean;
 import com.lorsalin.wheel.bean.event.JumpPositionEvent;
 import com.lorsalin.wheel.bean.event.RefreshUiEvent;
@@ -386,8 +385,7 @@ public class MyFragment extends MyAdFragmentWrap<MyVM> {
         if (UserCacheManager.isLoginReally()) {
             mViewModel.getResidueAward(UserCacheManager.getUserId(), mActivity.getPackageName())
                     .observe(this, responseBean -> {
-                        ResidueAwardBean residueAwardBean = responseBean;
-                        tvAmount.setText(DigitalFromatUtils.getAmount(residueAwardBean.data));
+                        tvAmount.setText(DigitalFromatUtils.getAmount(responseBean.data));
                     });
         }
     }
