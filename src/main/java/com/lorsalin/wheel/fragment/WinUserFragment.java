@@ -75,7 +75,7 @@ public class WinUserFragment extends BaseMVVMFragment<WinUserVM> {
                         if (adInfo != null){
                             winUserBeanList.add(1, new WinUserBean(WinUserBean.WIN_USER_ITEM_TYPE_MARQUEE_AD, adInfo));
                         } else{
-                            loadCSdBanner();
+                            loadCsjBanner();
                         }
                     } else {
                         //加载一个banner位用于接收广告对象
@@ -84,7 +84,7 @@ public class WinUserFragment extends BaseMVVMFragment<WinUserVM> {
                             // 列表可能为空，广告位不能超出列表长度
                             winUserBeanList.add(Math.min(1, winUserBeanList.size()), new WinUserBean(WinUserBean.WIN_USER_ITEM_TYPE_MARQUEE_AD, adInfo));
                         }else {
-                            loadCSdBanner();
+                            loadCsjBanner();
                         }
                     }
 
@@ -96,7 +96,7 @@ public class WinUserFragment extends BaseMVVMFragment<WinUserVM> {
         });
     }
 
-    private void loadCSdBanner() {
+    private void loadCsjBanner() {
         RequestInfo requestInfo = new RequestInfo();
         requestInfo.setId(AdIdFactory.getBannerId(SdkType.CSJ));
         //设置期望的广告大小
