@@ -44,7 +44,7 @@ import com.lorsalin.wheel.widget.dialog.ResidueTimesDialog;
 import com.lorsalin.wheel.widget.dialog.RuleGuessSizeDialog;
 import com.lorsalin.wheel.widget.dialog.StayGuessSizeBackDialog;
 import com.lorsalin.wheel.widget.dialog.StayGuessSizeSuccessDialog;
-import com.lorsalin.wheel.widget.dialog.dialogenum.DialogNoResidesTimesEnum;
+import com.lorsalin.wheel.widget.dialog.dialogenum.DialogNoResidueTimesEnum;
 import com.lorsalin.wheel.widget.dialog.listener.AdListener;
 import com.lorsalin.wheel.widget.listener.AnimListener;
 import com.sdk.Sdk;
@@ -77,7 +77,7 @@ public class GuessSizeActivity extends BaseMVVMActivity<GuessVM> {
     @BindView(R.id.tv_guess_size_residue_times)
     TextView tvGuessSizeResidueTimes;
     @BindView(R.id.tv_current_time_rank)
-    TextView tvCurrnetTimeRank;
+    TextView tvCurrentTimeRank;
     @BindView(R.id.tv_gold_num)
     TextView tvGoldNum;
     @BindView(R.id.img_dice_cage)
@@ -130,7 +130,7 @@ public class GuessSizeActivity extends BaseMVVMActivity<GuessVM> {
         radioBtn3.setTypeface(FontManager.getTypeface());
         radioBtn4.setTypeface(FontManager.getTypeface());
         tvGuessSizeResidueTimes.setTypeface(FontManager.getTypeface());
-        tvCurrnetTimeRank.setTypeface(FontManager.getTypeface());
+        tvCurrentTimeRank.setTypeface(FontManager.getTypeface());
         tvGoldNum.setTypeface(FontManager.getTypeface());
         setDiceTabSize();
         setListener();
@@ -161,7 +161,7 @@ public class GuessSizeActivity extends BaseMVVMActivity<GuessVM> {
     private void refreshGoldPeas() {
         userBean = LuckyCacheManager.getUserBean();
         tvGoldNum.setText(String.valueOf(userBean.gold_bean));
-        tvCurrnetTimeRank.setText(String.valueOf(userBean.rank));
+        tvCurrentTimeRank.setText(String.valueOf(userBean.rank));
         tvGuessSizeResidueTimes.setText(getString(R.string.residue_times, (userBean.compare_limit - userBean.compareTimes)));
     }
 
@@ -218,7 +218,7 @@ public class GuessSizeActivity extends BaseMVVMActivity<GuessVM> {
         if (userBean.compare_limit == userBean.compareTimes) {
             new ResidueTimesDialog()
                     .setPageEnum(PageEnum.GUESS_SEZE)
-                    .setNoResidesTimesEnum(DialogNoResidesTimesEnum.GUESS_SIZE)
+                    .setNoResidueTimesEnum(DialogNoResidueTimesEnum.GUESS_SIZE)
                     .show(getSupportFragmentManager(), null);
             return;
         }
@@ -234,7 +234,7 @@ public class GuessSizeActivity extends BaseMVVMActivity<GuessVM> {
 
         Sdk.logger().logEvent(Sdk.app(), "caidaxiao_kaishi_click");
         TCAgent.onEvent(this, "猜大小点击开始");
-        soundID = LuckySoundManager.getInstance().playSound(2, false);
+        soundID = LuckySoundManager.getInstance().playSound(LuckySoundManager.TYPE_ROLL_DICE, false);
         imgDiceCage.setVisibility(View.INVISIBLE);
         rlDice.setVisibility(View.GONE);
         AnimLuckyUtils.exeRotateAnim(imgDiceCage, new AnimListener() {

@@ -61,7 +61,7 @@ import com.lorsalin.wheel.widget.dialog.GoldPeaDialog;
 import com.lorsalin.wheel.widget.dialog.GoldPeaLookVideoDoubleDialog;
 import com.lorsalin.wheel.widget.dialog.LoginDialog;
 import com.lorsalin.wheel.widget.dialog.LuckBagDialog;
-import com.lorsalin.wheel.widget.dialog.NoEonughTimesDialog;
+import com.lorsalin.wheel.widget.dialog.NoEnoughTimesDialog;
 import com.lorsalin.wheel.widget.dialog.ResidueTimesDialog;
 import com.lorsalin.wheel.widget.dialog.RuleHomeDialog;
 import com.lorsalin.wheel.widget.dialog.StayNotPlayDialog;
@@ -69,7 +69,7 @@ import com.lorsalin.wheel.widget.dialog.StayWheelDialog;
 import com.lorsalin.wheel.widget.dialog.dialogenum.DialogGoldEnum;
 import com.lorsalin.wheel.widget.dialog.dialogenum.DialogGoldPeaEnum;
 import com.lorsalin.wheel.widget.dialog.dialogenum.DialogNoEnoughTimesEnum;
-import com.lorsalin.wheel.widget.dialog.dialogenum.DialogNoResidesTimesEnum;
+import com.lorsalin.wheel.widget.dialog.dialogenum.DialogNoResidueTimesEnum;
 import com.lorsalin.wheel.widget.dialog.dialogenum.DialogStayAwardEnum;
 import com.lorsalin.wheel.widget.dialog.invite.InviteAwardDialog;
 import com.lorsalin.wheel.widget.dialog.invite.InviteFriendAlreadyDialog;
@@ -292,7 +292,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
                 if (userBean.turnTableLimit == userBean.turnTableTimes) {
                     getHomeTaskAwardDialog(homeTaskAwardBean);
                 } else {
-                    new NoEonughTimesDialog(mActivity).
+                    new NoEnoughTimesDialog(mActivity).
                             setCancelListener(() -> InterstitialActivity.start(mActivity))
                             .setNoEnoughTimesEnum(DialogNoEnoughTimesEnum.WHEEL).showDialog();
                 }
@@ -302,7 +302,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
                 if (userBean.compare_limit == userBean.compareTimes) {
                     getHomeTaskAwardDialog(homeTaskAwardBean);
                 } else {
-                    new NoEonughTimesDialog(mActivity)
+                    new NoEnoughTimesDialog(mActivity)
                             .setSureListener(() -> GuessSizeActivity.start(mActivity))
                             .setCancelListener(() -> InterstitialActivity.start(mActivity)).setNoEnoughTimesEnum(DialogNoEnoughTimesEnum.GUESS_SIZE).showDialog();
                 }
@@ -312,7 +312,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
                 if (userBean.videoLimit == userBean.videoTimes) {
                     getHomeTaskAwardDialog(homeTaskAwardBean);
                 } else {
-                    new NoEonughTimesDialog(getActivity()).setSureListener(() -> {
+                    new NoEnoughTimesDialog(getActivity()).setSureListener(() -> {
                         mNestedScrollView.setSmoothScrollingEnabled(true);
                         mNestedScrollView.scrollTo(0, mNestedScrollView.getBottom());
                     }).setCancelListener(() -> InterstitialActivity.start(mActivity))
@@ -444,7 +444,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
                 TCAgent.onEvent(mActivity, "首页点击看视频领金豆");
                 if (userBean == null) return;
                 if (userBean.videoTimes >= userBean.videoLimit) {
-                    new ResidueTimesDialog().setPageEnum(PageEnum.MAIN_HOME).setNoResidesTimesEnum(DialogNoResidesTimesEnum.LOOK_VIDEO).show(getFragmentManager(), null);
+                    new ResidueTimesDialog().setPageEnum(PageEnum.MAIN_HOME).setNoResidueTimesEnum(DialogNoResidueTimesEnum.LOOK_VIDEO).show(getFragmentManager(), null);
                     return;
                 }
                 Sdk.logger().logEvent(Sdk.app(), "shouye_kanshipin_click");
@@ -496,7 +496,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
                         mActivity.getPackageName())
                         .observe(DailyRewardFragment.this, finishTaskBeanResponse -> {
                             if (finishTaskBeanResponse.code == 0) {
-                                EventBus.getDefault().post(new JumpPositionEvent(102));
+                                EventBus.getDefault().post(new JumpPositionEvent(JumpPositionEvent.FIRST_AWARD));
                                 ((MainActivity) mActivity).setTabSelect(3);
                             }
                         });
@@ -704,7 +704,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void jumpPositionEvent(JumpPositionEvent jumpPositionEvent) {
-        if (jumpPositionEvent.position == 101) {
+        if (jumpPositionEvent.position == JumpPositionEvent.SCROLL_TO_POSITION) {
             mNestedScrollView.setSmoothScrollingEnabled(true);
             mNestedScrollView.scrollTo(0, mNestedScrollView.getBottom());
         }
@@ -764,7 +764,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
                 if (UserCacheManager.isLoginReally()) {
                     if (userBean == null) return;
                     if (userBean.turnTableTimes >= userBean.turnTableLimit) {
-                        new ResidueTimesDialog().setPageEnum(PageEnum.MAIN_HOME).setNoResidesTimesEnum(DialogNoResidesTimesEnum.WHEEL).show(getFragmentManager(), null);
+                        new ResidueTimesDialog().setPageEnum(PageEnum.MAIN_HOME).setNoResidueTimesEnum(DialogNoResidueTimesEnum.WHEEL).show(getFragmentManager(), null);
                         return;
                     }
                     animationDrawable.start();
@@ -810,9 +810,9 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
         installFinish = false;
         int adType;
         if (new Random().nextDouble() > 0.5) {
-            adType = 103;
+            adType = DkAdManage.TYPE_VIDEO_APP;
         } else {
-            adType = 104;
+            adType = DkAdManage.TYPE_VIDEO_H5;
         }
         isCallonShow = false;
         adManage.loadTmAdById("lydialywalk", adType, new LaoZhaoAdListener() {
@@ -860,7 +860,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
 
             @Override
             public void onInstalled(String adId, String adName) {
-                if (adType == 103) {
+                if (adType == DkAdManage.TYPE_VIDEO_APP) {
                     installFinish = true;
                 }
                 Log.d("DailyRewardFragment", "onInstalled: " + adId + " " + adName);
@@ -886,7 +886,7 @@ public class DailyRewardFragment extends FloatBallWrapFragment<DailyRewardVM> {
                                 .setFinishTaskBean(response.data)
                                 .showDialog();
                     } else {
-                        new GoldOrPeasDialog(mActivity, new DailyRewardFragmentClosure8(DailyRewardFragment.this)).setMoneyType(MoneyTypeEnum.GOLD_PEA).setFinishTaskBean(response.data).showDialog();
+                        new GoldOrPeasDialog(mActivity, new LookVideoGoldPeaPopupListener(DailyRewardFragment.this)).setMoneyType(MoneyTypeEnum.GOLD_PEA).setFinishTaskBean(response.data).showDialog();
                     }
                 });
     }

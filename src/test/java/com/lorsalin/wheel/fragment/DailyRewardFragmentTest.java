@@ -31,7 +31,7 @@ import com.lorsalin.wheel.widget.dialog.GoldOrPeasDialog;
 import com.lorsalin.wheel.widget.dialog.GoldPeaDialog;
 import com.lorsalin.wheel.widget.dialog.LoginDialog;
 import com.lorsalin.wheel.widget.dialog.LuckBagDialog;
-import com.lorsalin.wheel.widget.dialog.NoEonughTimesDialog;
+import com.lorsalin.wheel.widget.dialog.NoEnoughTimesDialog;
 import com.lorsalin.wheel.widget.dialog.ResidueTimesDialog;
 import com.lorsalin.wheel.widget.dialog.RuleHomeDialog;
 import com.lorsalin.wheel.widget.dialog.StayNotPlayDialog;
@@ -124,7 +124,7 @@ public class DailyRewardFragmentTest {
         assertEquals(100, beans());
         waitFor(() -> text(R.id.tv_look_video_hint).equals("今日还剩14次"));
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // the close button's countdown
-        dialog.findViewById(R.id.img_close).performClick(); // Closure8: an interstitial follows
+        dialog.findViewById(R.id.img_close).performClick(); // LookVideoGoldPeaPopupListener: an interstitial follows
         assertEquals(InterstitialActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -161,7 +161,7 @@ public class DailyRewardFragmentTest {
         assertEquals("10000=1元", text(R.id.tv_wheel_award));
         assertEquals("今日任务共可得20000金币", text(R.id.tv_daily_award_hint));
         click(R.id.tv_get_guess_size_award); // not done yet
-        assertNotNull(popup(NoEonughTimesDialog.class));
+        assertNotNull(popup(NoEnoughTimesDialog.class));
 
         click(R.id.tv_get_wheel_award);
         GoldDialog dialog = await(GoldDialog.class);
