@@ -27,6 +27,7 @@ import com.ad.lib.InterstitialActivity;
 import com.cx.user.center.manager.UserCacheManager;
 import com.google.gson.Gson;
 import com.lorsalin.wheel.bean.UserBean;
+import com.lorsalin.wheel.bean.YesterdayRankAwardBean;
 import com.lorsalin.wheel.manager.LuckyCacheManager;
 import com.lorsalin.wheel.receiver.AppInstallReceiver;
 import com.lorsalin.wheel.widget.dialog.ErrorHintDialog;
@@ -64,6 +65,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -195,6 +197,21 @@ public class MainActivityTest {
         backFromWeChatAfter(4);
         until(() -> shown(YesterdayAwardGetSuccessDialog.class) != null);
         assertTrue(userBean(userId).gold_bean > 0);
+    }
+
+    @Test
+    public void yesterdayAwardShowsBeforeTheUserIsCached() throws Exception {
+        start(false);
+        assertNull(LuckyCacheManager.getUserBean());
+        YesterdayRankAwardBean award = new Gson().fromJson("{\"award\":false,\"type\":1,\"addGold\":500,\"rank\":2}",
+                YesterdayRankAwardBean.class);
+        Method yesterdayAward = MainActivity.class.getDeclaredMethod("yesterdayAward", YesterdayRankAwardBean.class);
+        yesterdayAward.setAccessible(true);
+        yesterdayAward.invoke(main, award);
+        ShadowLooper.idleMainLooper();
+        View dialog = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("yesterdayRankAward")).getView();
+        assertTrue(((TextView) dialog.findViewById(R.id.tv_gold_exchange_money)).getText().toString().startsWith("500金币≈"));
+        assertEquals("我的金币", ((TextView) dialog.findViewById(R.id.tv_my_gold_hint)).getText().toString());
     }
 
     @Test

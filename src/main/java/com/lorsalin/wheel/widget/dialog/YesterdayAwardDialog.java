@@ -84,8 +84,10 @@ public class YesterdayAwardDialog extends BaseFragmentAdDialog {
 
             TextView tv_my_gold_hint = $(R.id.tv_my_gold_hint);//我的金豆余额
             //显示金豆余额
-            tv_my_gold_hint.setText(getString(R.string.dialog_yesterday_award_gold_hint, userBean.userPoint,
-                    userBean.amount));
+            if (userBean != null) {
+                tv_my_gold_hint.setText(getString(R.string.dialog_yesterday_award_gold_hint, userBean.userPoint,
+                        userBean.amount));
+            }
 
             TextView tv_to_one_distance = $(R.id.tv_to_one_distance);//距离第一名提示
             //显示距离第一名提示
